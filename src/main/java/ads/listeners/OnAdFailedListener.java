@@ -1,0 +1,10 @@
+package ads.listeners;
+
+import adtypes.AdResult;
+
+/**
+ * Failures arrive as an AdResult, the same type used for success.
+ */
+public interface OnAdFailedListener {
+    void onAdFailedToLoad(AdResult error);
+}

@@ -1,0 +1,72 @@
+package app.chip;
+
+import S.i;
+import S.q;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.text.TextUtils;
+
+import com.google.android.material.chip.Chip;
+
+import java.util.ArrayList;
+
+// ExploreByTouchHelper for Chip accessibility support.
+public final class ChipExploreHelper extends Y.b_2 {
+    public final Chip chip;
+    public ChipExploreHelper(Chip chip, Chip view) {
+        super(view);
+        this.chip = chip;
+    }
+    /**
+     * Virtual view 0 is always listed. View 1, the close icon, is added only when c() holds, the
+     * drawable exists with b0 set, and x is non-null.
+     */
+    @Override
+    public final void l(ArrayList list) {
+        list.add(0);
+        Rect rect = Chip.M;
+        Chip chip = this.chip;
+        if (chip.c()) {
+            ChipDrawable chipDrawable = chip.u;
+            boolean z = false;
+            if (chipDrawable != null && chipDrawable.b0) {
+                z = true;
+            }
+            if (z && chip.x != null) {
+                list.add(1);
+            }
+        }
+    }
+    /**
+     * Only id 1 gets a real description, bounds and an action. Every other id gets an empty
+     * description and the fixed Chip.M bounds.
+     */
+    @Override
+    public final void o(int virtualViewId, q info) {
+        android.view.accessibility.AccessibilityNodeInfo accessibilityNodeInfo = info.a;
+        String str = "";
+        if (virtualViewId == 1) {
+            Chip chip = this.chip;
+            CharSequence closeIconContentDescription = chip.getCloseIconContentDescription();
+            if (closeIconContentDescription != null) {
+                accessibilityNodeInfo.setContentDescription(closeIconContentDescription);
+            } else {
+                CharSequence text = chip.getText();
+                Context context = chip.getContext();
+                // Null or empty text is replaced by "" so the format argument is never null.
+                if (TextUtils.isEmpty(text)) {
+                    text = "";
+                }
+                // trim removes spaces the format string leaves around an empty chip text.
+                accessibilityNodeInfo.setContentDescription(context.getString(2131886239, text).trim());
+            }
+            accessibilityNodeInfo.setBoundsInParent(Chip.a(chip));
+            info.b(i.e);
+            accessibilityNodeInfo.setEnabled(chip.isEnabled());
+            return;
+        }
+        accessibilityNodeInfo.setContentDescription(str);
+        accessibilityNodeInfo.setBoundsInParent(Chip.M);
+    }
+}

@@ -1,0 +1,31 @@
+package app.option
+
+import android.accounts.Account
+import android.accounts.AccountManager
+import android.content.ContentResolver
+import logging.LoggerHolder
+
+class GmailSyncStateCoroutine(
+  private val repository: SyncSettingsViewModel,
+  private val account: Account
+) {
+  suspend fun run() {
+    // syncErrorState is set only when this account is still registered on the device; otherwise it
+    // keeps its previous value.
+    AccountManager
+      .get(repository.preferences.context)
+      .getAccountsByType("com.google")
+      .find { it.name == account.name }
+      ?. let {
+      // true when any Gmail sync adapter syncs this account automatically
+      repository.syncErrorState.value =
+        ContentResolver
+          .getSyncAdapterTypes()
+          .filter { it.authority == "gmail-ls" }
+          .any { ContentResolver.getSyncAutomatically(account, it.authority) }
+      LoggerHolder.logger.log()
+    }
+    // Runs whether or not the account was found.
+    repository.syncEnabledState.value = repository.preferences.read(account.name)
+  }
+}

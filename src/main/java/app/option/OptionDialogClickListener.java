@@ -1,0 +1,32 @@
+package app.option;
+
+import android.content.DialogInterface;
+
+import com.privotec.quietforgmail.option.OptionActivity;
+
+/**
+ * Every kind returns without acting on the dialog or its button. Kind 0 only reads
+ * OptionActivity.requestCode.
+ */
+public final class OptionDialogClickListener implements DialogInterface.OnClickListener {
+
+    public final int kind;
+
+    public OptionDialogClickListener(int kind) {
+        this.kind = kind;
+    }
+
+    private final void ignore(DialogInterface dialogInterface, int which) {
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        switch (this.kind) {
+            case 0:
+                int requestCode = OptionActivity.requestCode;
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.option;
+
+import com.privotec.quietforgmail.option.OptionActivity;
+import com.privotec.quietforgmail.option.OptionFragment;
+
+/**
+ * Shared save callback for both option screens. The target must be the type that kind names, or
+ * the cast in a() throws ClassCastException.
+ */
+public final class OptionRunnable implements N2.g_2 {
+
+    // 0 means the target is an OptionActivity, any other value an OptionFragment
+    public final int kind;
+
+    public final Object target;
+
+    public OptionRunnable(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override
+    public final void a() {
+        // Both branches end in the same saveSettings call. Only the cast and the receiver differ.
+        switch (this.kind) {
+            case 0:
+                OptionActivity optionActivity = (OptionActivity) this.target;
+                int requestCode = OptionActivity.requestCode;
+                J4.i.f("this$0", optionActivity);
+                optionActivity.saveSettings();
+                return;
+            default:
+                OptionFragment optionFragment = (OptionFragment) this.target;
+                J4.i.f("this$0", optionFragment);
+                optionFragment.saveSettings();
+                return;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.option
+
+import com.privotec.quietforgmail.data.Settings
+
+class SaveAccountSettingsCoroutine(
+  private val repository: SyncSettingsViewModel,
+  private val accountSettings: Settings.Account
+) {
+  suspend fun run() {
+    // Hands the whole account settings object to preferences.saveAll.
+    repository.preferences.saveAll(accountSettings)
+  }
+}

@@ -1,0 +1,51 @@
+package app.option;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.content.ContentResolver;
+
+import androidx.lifecycle.C_2;
+import androidx.lifecycle.X_2;
+
+import com.privotec.quietforgmail.data.AlarmPreferences;
+
+public final class SyncSettingsViewModel extends X_2 {
+    public final AlarmPreferences preferences;
+    public final C_2 syncEnabledState;
+    public final C_2 syncErrorState;
+
+    // Turns automatic Gmail sync on or off for the device's Google account with the same name
+    public final void setAccountSyncEnabled(Account account, boolean enabled) {
+        // Only accounts of type "com.google" are searched. The first whose name equals
+        // account.name is used.
+        Account[] accountsByType = AccountManager.get(this.preferences.getContext()).getAccountsByType("com.google");
+        J4.i.e("getAccountsByType(...)", accountsByType);
+        int length = accountsByType.length;
+        Account account2 = null;
+        int index = 0;
+        while (true) {
+            if (index < length) {
+                Account account3 = accountsByType[index];
+                if (J4.i.a(account3.name, account.name)) {
+                    account2 = account3;
+                    break;
+                }
+                index++;
+            } else {
+                break;
+            }
+        }
+        // If no device account matches, nothing changes and nothing reports it. "gmail-ls" is the
+        // sync authority whose automatic sync is toggled.
+        if (account2 != null) {
+            ContentResolver.setSyncAutomatically(account2, "gmail-ls", enabled);
+        }
+    }
+
+    public SyncSettingsViewModel(AlarmPreferences alarmPreferences) {
+        J4.i.f("pref", alarmPreferences);
+        this.preferences = alarmPreferences;
+        this.syncEnabledState = new C_2();
+        this.syncErrorState = new C_2();
+    }
+}

@@ -1,0 +1,37 @@
+package app.util;
+
+import I4.p_2;
+
+import J4.i;
+
+import Q4.f_2;
+
+import java.util.Iterator;
+
+// Lazily produced sequence over the input; the work is done by its iterator.
+public final class DelimitedSequence implements f_2 {
+    public final CharSequence input;
+    public final int start;
+    public final int end;
+    public final p_2 transform;
+
+    /**
+     * input is stored by reference, so later changes to a mutable CharSequence show in later
+     * iterations.
+     */
+    public DelimitedSequence(CharSequence charSequence, int start, int end, NextMatchFunction nextMatch) {
+        i.f("input", charSequence);
+        this.input = charSequence;
+        this.start = start;
+        this.end = end;
+        this.transform = nextMatch;
+    }
+
+    /**
+     * Each call returns a new iterator, so the sequence can be walked more than once.
+     */
+    @Override
+    public final Iterator iterator() {
+        return new DelimitedSequenceIterator(this);
+    }
+}

@@ -1,0 +1,205 @@
+package app.util;
+
+import Z.P_2;
+import Z.Q_2;
+
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import com.privotec.quietforgmail.option.OptionActivity;
+import com.privotec.quietforgmail.option.OptionFragment;
+import com.google.android.gms.internal.ads.Dk;
+import com.google.android.gms.internal.ads.Mi;
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.google.android.material.textview.MaterialTextView;
+
+import J4.i;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+
+import o0.q;
+import o0.t_2;
+
+import w4.n_2;
+
+/**
+ * A one-argument function (super(1)) that dispatches on kind. For each kind, target and the
+ * argument must have the types that case casts to, or a ClassCastException follows.
+ */
+public final class OptionHandlers extends J4.j_2 implements I4.l_2 {
+    public final int kind;
+    public final Object target;
+
+    public OptionHandlers(Object obj, int i) {
+        super(1);
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object e(Object obj) {
+        switch (this.kind) {
+            case 0:
+                O4.a_2 range = (O4.c_2) obj;
+                i.f("it", range);
+                CharSequence charSequence = (CharSequence) this.target;
+                i.f("<this>", charSequence);
+                // The range end r is inclusive, hence the +1. For example, q=2 and r=4 on "abcdef"
+                // give "cde".
+                return charSequence.subSequence(range.q, range.r + 1).toString();
+            case 1:
+                Throwable th = (Throwable) obj;
+                P_2 owner = (P_2) this.target;
+                // A null throwable skips the report, and the close step below still runs.
+                if (th != null) {
+                    owner.w.v(new Q_2(th));
+                }
+                if (owner.y.r != v4.i.a) {
+                    ((b0.i) owner.y.getValue()).close();
+                }
+                return v4.j_2.a;
+            case 2:
+                ((b5.h_2) this.target).b();
+                return v4.j_2.a;
+            case 3:
+                MenuItem menuItem = (MenuItem) obj;
+                i.f("it", menuItem);
+                MenuItem.OnMenuItemClickListener onMenuItemClickListener = (MenuItem.OnMenuItemClickListener) this.target;
+                // A null listener is allowed; the click is then ignored.
+                if (onMenuItemClickListener != null) {
+                    onMenuItemClickListener.onMenuItemClick(menuItem);
+                }
+                return v4.j_2.a;
+            case 4:
+                String str = (String) obj;
+                i.f("key", str);
+                t_2 keySource = (t_2) this.target;
+                ArrayList arrayList = keySource.d;
+                Iterable iterable = (Iterable) ((Map) keySource.h.getValue()).values();
+                ArrayList arrayList2 = new ArrayList();
+                Iterator it = iterable.iterator();
+                while (it.hasNext()) {
+                    n_2.M(((q) it.next()).b, arrayList2);
+                }
+                // Returns true only when contains(key) is false for the collection built from d,
+                // the b values of every entry in h, and k.
+                return Boolean.valueOf(!w4.h_2.Y(w4.h_2.Y(arrayList, arrayList2), (Iterable) keySource.k.getValue()).contains(str));
+            case 5:
+                Boolean bool = (Boolean) obj;
+                OptionActivity optionActivity = (OptionActivity) this.target;
+                // binding must be set whenever this runs. It is read again before each use, and a
+                // null at any read ends with an exception.
+                Dk dk = optionActivity.binding;
+                if (dk == null) {
+                    i.i("binding");
+                    throw null;
+                }
+                i.c(bool);
+                ((MaterialCheckBox) dk.c).setChecked(bool.booleanValue());
+                // The checkbox state is set before updateStatus, so the status shown matches the
+                // observed value.
+                optionActivity.updateStatus(bool.booleanValue());
+                Dk dk2 = optionActivity.binding;
+                if (dk2 == null) {
+                    i.i("binding");
+                    throw null;
+                }
+                MaterialTextView materialTextView = (MaterialTextView) dk2.k;
+                i.e("descStatus", materialTextView);
+                a1.f_2.k(materialTextView);
+                Dk dk3 = optionActivity.binding;
+                if (dk3 != null) {
+                    MaterialCheckBox materialCheckBox = (MaterialCheckBox) dk3.c;
+                    i.e("cbStatus", materialCheckBox);
+                    a1.f_2.k(materialCheckBox);
+                    return v4.j_2.a;
+                }
+                i.i("binding");
+                throw null;
+            case 6:
+                Boolean bool2 = (Boolean) obj;
+                OptionFragment optionFragment = (OptionFragment) this.target;
+                Mi mi = optionFragment.binding;
+                if (mi == null) {
+                    i.i("binding");
+                    throw null;
+                }
+                i.c(bool2);
+                ((MaterialCheckBox) mi.b).setChecked(bool2.booleanValue());
+                // Same order as case 5, using the fragment's binding fields b and j.
+                optionFragment.updateStatus(bool2.booleanValue());
+                Mi mi2 = optionFragment.binding;
+                if (mi2 == null) {
+                    i.i("binding");
+                    throw null;
+                }
+                MaterialTextView materialTextView2 = (MaterialTextView) mi2.j;
+                i.e("descStatus", materialTextView2);
+                a1.f_2.k(materialTextView2);
+                Mi mi3 = optionFragment.binding;
+                if (mi3 != null) {
+                    MaterialCheckBox materialCheckBox2 = (MaterialCheckBox) mi3.b;
+                    i.e("cbStatus", materialCheckBox2);
+                    a1.f_2.k(materialCheckBox2);
+                    return v4.j_2.a;
+                }
+                i.i("binding");
+                throw null;
+            case 7:
+                v4.e_2 element = (v4.e_2) obj;
+                i.f("it", element);
+                String str2 = (String) this.target;
+                // True when the element's q equals the target string.
+                return Boolean.valueOf(i.a(element.q, str2));
+            case 8:
+                o0.h_2 entry = (o0.h_2) obj;
+                i.f("entry", entry);
+                q0.k_2 entryOwner = (q0.k_2) this.target;
+                // Each call builds a new wrapper that pairs the owner with this entry.
+                return new q0.i(entryOwner, entry);
+            case 9:
+                o4.d_2 layout = (o4.d_2) obj;
+                i.f("view", layout);
+                r4.d_2 controller = (r4.d_2) this.target;
+                t4.c_2 holder = controller.r.i();
+                // Any holder that is not a t4.c_2 counts as absent.
+                if (!(holder instanceof t4.c_2)) {
+                    holder = null;
+                }
+                View content = holder != null ? holder.b() : null;
+                // With no content, nothing changes and the unit value is returned.
+                if (content != null) {
+                    layout.b();
+                    // The params are read before layout leaves its parent, so content can take
+                    // them over.
+                    ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
+                    ViewParent parent = layout.getParent();
+                    if (parent != null) {
+                        ViewGroup viewGroup = (ViewGroup) parent;
+                        // content must lose its current parent before addView, because Android
+                        // rejects adding a view that already has one. It is appended at the end of
+                        // the parent, not at the layout's former index.
+                        layout.removeView(content);
+                        viewGroup.removeView(layout);
+                        f5.a_2.h(content, layout);
+                        viewGroup.addView(content, layoutParams);
+                        return v4.j_2.a;
+                    }
+                    // A layout that is not attached to a parent cannot be swapped out.
+                    throw new IllegalStateException("The view has not attach to any view".toString());
+                }
+                return v4.j_2.a;
+            default:
+                // The identity check renders a collection that contains itself as "(this
+                // Collection)" instead of recursing without end.
+                if (obj == ((w4.c_2) this.target)) {
+                    return "(this Collection)";
+                }
+                return String.valueOf(obj);
+        }
+    }
+}

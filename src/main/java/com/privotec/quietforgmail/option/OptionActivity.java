@@ -1,0 +1,625 @@
+package com.privotec.quietforgmail.option;
+
+import coroutines.Coroutines;
+import coroutines.Dispatchers;
+
+import app.chip.OptionCheckListener;
+import app.util.OptionHandlers;
+import textutil.Strings;
+
+import appbar.ActionBar;
+import appcompat.AlertParams;
+import appcompat.AppCompatActivity;
+import dialog.DialogBuilder;
+
+import android.accounts.Account;
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.text.format.DateFormat;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TimePicker;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelKt;
+
+import com.privotec.quietforgmail.data.AlarmPreferences;
+import com.privotec.quietforgmail.data.CustomMaterialButtonToggleGroup;
+import com.privotec.quietforgmail.data.Settings;
+import com.google.android.gms.internal.ads.Dk;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.google.android.material.textview.MaterialTextView;
+
+import compat.BundleCompat;
+import runtime.Checks;
+import viewmodel.ModelProvider;
+
+import viewutil.EdgeToEdge;
+import viewutil.ViewUtils;
+
+import target.ViewTarget;
+import skeleton.ViewSkeleton;
+import ui.skeleton.SkeletonLoaderRegistry;
+import loader.SkeletonLoader;
+
+import collections.ArrayIterables;
+import collections.ArrayUtils;
+import collections.CollectionSizes;
+
+import observer.ObserverAdapter;
+
+import app.option.AccountScheduleBinder;
+import app.option.AmPmClickListener;
+import app.option.GmailSyncStateCoroutine;
+import app.option.LoadAccountCoroutine;
+import options.OkClickListener;
+import app.option.OptionRunnable;
+import app.option.SyncSettingsViewModel;
+
+import java.text.DateFormatSymbols;
+import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+public final class OptionActivity extends AppCompatActivity implements TimePickerDialog.OnTimeSetListener {
+   public MaterialTextView selectedAmPmView;
+   public Dk binding;
+   public MaterialTextView selectedHourView;
+   public Account account;
+   public SyncSettingsViewModel viewModel;
+   /**
+    * Kept as a field so the same listener instance is the one added to the day toggle group in
+    * onCreate.
+    */
+   public final OptionRunnable buttonCheckedListener = new OptionRunnable(this, 0);
+   public static final int DEFAULT_INDEX = 0;
+
+   /**
+    * Turns a displayed time plus its AM/PM label back into "HH:mm", e.g. "12:30"+"AM" gives
+    * "00:30", "7:05"+"PM" gives "19:05", "12:00"+"PM" stays "12:00". In 24-hour mode the text is
+    * returned as is. The text must contain ":" with a numeric hour, or the split or parse throws.
+    * A label other than "AM" or "PM" leaves the hour unchanged.
+    */
+   public final String to24HourTime(String time, String selectedAmPm) {
+      if (DateFormat.is24HourFormat(this)) {
+         return time;
+      } else {
+         List parts = Strings.split(time, new String[]{":"});
+         String hourPart = (String)parts.get(0);
+         String minutePart = (String)parts.get(1);
+         int currentHour = Integer.parseInt(hourPart);
+         int hour24 = currentHour;
+         if (Checks.areEqual(selectedAmPm, "PM")) {
+            if (currentHour != 12) {
+               hour24 = currentHour + 12;
+            } else {
+               hour24 = 12;
+            }
+         } else if (Checks.areEqual(selectedAmPm, "AM") && currentHour == 12) {
+            hour24 = 0;
+         }
+
+         // The padding matters because onTimeSet passes this result to LocalTime.parse, which
+         // needs a two-digit hour: "8:05" would fail to parse, "08:05" does not.
+         return Strings.padStart(2, String.valueOf(hour24)) + ":" + Strings.padStart(2, minutePart);
+      }
+   }
+
+   /**
+    * Rebuilds the whole schedule from what the views show: both times, the checked days, and
+    * enabled set to true. It stores it as the only Conf for this account.
+    */
+   public final void saveAccountSettings() {
+      Dk currentBinding = this.binding;
+      if (currentBinding == null) {
+         Checks.throwUninitialized("binding");
+         throw null;
+      } else {
+         String fromText = ((MaterialTextView)currentBinding.m).getText().toString();
+         String startTime = this.to24HourTime(fromText, ((MaterialTextView)currentBinding.l).getText().toString());
+         String endTime = this.to24HourTime(((MaterialTextView)currentBinding.p).getText().toString(), ((MaterialTextView)currentBinding.o).getText().toString());
+         List<Integer> checkedIds = ((CustomMaterialButtonToggleGroup)currentBinding.n).getCheckedButtonIds();
+         Checks.checkExpressionValue("getCheckedButtonIds(...)", checkedIds);
+         // Day values follow the order getCheckedButtonIds returns, not button order on screen.
+         ArrayList<Integer> selectedDays = new ArrayList<>(CollectionSizes.collectionSize(checkedIds));
+
+         for (Integer checkedId : checkedIds) {
+            // The binding is checked again on every iteration; with none set, the loop throws
+            // before touching any button.
+            Dk loopBinding = this.binding;
+            if (loopBinding == null) {
+               Checks.throwUninitialized("binding");
+               throw null;
+            }
+
+            Checks.checkNotNull(checkedId);
+            int id = checkedId;
+            MaterialButton dayButton = (MaterialButton)((LinearLayout)loopBinding.a).findViewById(id);
+            // Each day button's tag must hold integer text. A missing tag or non-numeric text
+            // throws here and the save is lost.
+            selectedDays.add(Integer.valueOf(Integer.parseInt(dayButton.getTag().toString())));
+         }
+
+         Settings.Account.Conf conf = new Settings.Account.Conf(startTime, endTime, selectedDays, true);
+         Account currentAccount = this.account;
+         if (currentAccount == null) {
+            Checks.throwUninitialized("account");
+            throw null;
+         }
+
+         String name = currentAccount.name;
+         Checks.checkExpressionValue("name", name);
+         Settings.Account accountSettings = new Settings.Account(name, ViewUtils.listOf(conf));
+         // The write runs on the IO dispatcher in a newly created scope, not in the view model's
+         // scope used for loading.
+         Coroutines.launch(Coroutines.createScope(Dispatchers.IO), null, 0, new LoadAccountCoroutine(this, accountSettings, null), 3);
+      }
+   }
+
+   public final void updateDescStatus(boolean checked) {
+      Dk currentBinding = this.binding;
+      if (currentBinding == null) {
+         Checks.throwUninitialized("binding");
+         throw null;
+      } else {
+         // The status text comes from a format resource filled with "ON" or "OFF" according to the
+         // checkbox state.
+         String status = this.getString(2131886202, checked ? "ON" : "OFF");
+         ((MaterialTextView)currentBinding.k).setText(status);
+      }
+   }
+
+   /**
+    * Inverse of to24HourTime for display: "00:15" shows as "12:15 AM", "12:00" as "12:00 PM",
+    * "18:00" as "6:00 PM", "08:00" as "8:00 AM". In 12-hour mode the hour is not padded, so
+    * to24HourTime must pad it back. In 24-hour mode the label is hidden and the text must already
+    * be in "HH:mm" form.
+    */
+   public final void setHourText(String time, MaterialTextView tvHour, MaterialTextView tvAmPm) {
+      if (DateFormat.is24HourFormat(this)) {
+         tvHour.setText(time);
+         tvAmPm.setVisibility(8);
+      } else {
+         List parts = Strings.split(time, new String[]{":"});
+         String hourPart = (String)parts.get(0);
+         String minutePart = (String)parts.get(1);
+         int hour = Integer.parseInt(hourPart);
+         String amPm = "AM";
+         if (hour == 0) {
+            hour += 12;
+         } else if (hour != 12) {
+            if (hour > 12) {
+               hour -= 12;
+               amPm = "PM";
+            }
+         } else {
+            amPm = "PM";
+         }
+
+         tvHour.setText(hour + ":" + Strings.padStart(2, minutePart));
+         tvAmPm.setText(amPm);
+         tvAmPm.setVisibility(0);
+      }
+   }
+
+   /**
+    * Remembers which row the picker edits so onTimeSet knows where to write. The picker opens at
+    * the current clock time rather than the value already shown, and its 12/24-hour mode follows
+    * the device setting.
+    */
+   public final void showTimePicker(MaterialTextView timeTextView, MaterialTextView amPmView) {
+      this.selectedHourView = timeTextView;
+      this.selectedAmPmView = amPmView;
+      Calendar calendar = Calendar.getInstance();
+      (new TimePickerDialog((Context)this, (TimePickerDialog.OnTimeSetListener)this, calendar.get(11), calendar.get(12), DateFormat.is24HourFormat((Context)this))).show();
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      EdgeToEdge.enable(this);
+      View view = this.getLayoutInflater().inflate(2131427358, null, false);
+      // Holds the ID under check, so the exception at the end names the first view that was not
+      // found.
+      int missingId;
+      // Each required child view is looked up in turn; the first missing one is reported after this block.
+      bind: {
+         missingId = 2131230792;
+         FrameLayout frameLayout = (FrameLayout)ViewUtils.findChildViewById(view, 2131230792);
+         if (frameLayout == null) {
+            break bind;
+         }
+         // This view and several later ones are only checked for presence and not kept in the
+         // binding. The layout must still contain them or onCreate throws.
+         missingId = 2131230832;
+         if ((AppCompatImageView)ViewUtils.findChildViewById(view, 2131230832) == null) {
+            break bind;
+         }
+         missingId = 2131230841;
+         if ((CardView)ViewUtils.findChildViewById(view, 2131230841) == null) {
+            break bind;
+         }
+         missingId = 2131230842;
+         if ((CardView)ViewUtils.findChildViewById(view, 2131230842) == null) {
+            break bind;
+         }
+         missingId = 2131230846;
+         MaterialCheckBox statusCheckBox = (MaterialCheckBox)ViewUtils.findChildViewById(view, 2131230846);
+         if (statusCheckBox == null) {
+            break bind;
+         }
+         missingId = 2131230884;
+         MaterialButton dayButton0 = (MaterialButton)ViewUtils.findChildViewById(view, 2131230884);
+         if (dayButton0 == null) {
+            break bind;
+         }
+         missingId = 2131230885;
+         MaterialButton dayButton1 = (MaterialButton)ViewUtils.findChildViewById(view, 2131230885);
+         if (dayButton1 == null) {
+            break bind;
+         }
+         missingId = 2131230886;
+         MaterialButton dayButton2 = (MaterialButton)ViewUtils.findChildViewById(view, 2131230886);
+         if (dayButton2 == null) {
+            break bind;
+         }
+         missingId = 2131230887;
+         MaterialButton dayButton3 = (MaterialButton)ViewUtils.findChildViewById(view, 2131230887);
+         if (dayButton3 == null) {
+            break bind;
+         }
+         missingId = 2131230888;
+         MaterialButton dayButton4 = (MaterialButton)ViewUtils.findChildViewById(view, 2131230888);
+         if (dayButton4 == null) {
+            break bind;
+         }
+         missingId = 2131230889;
+         MaterialButton dayButton5 = (MaterialButton)ViewUtils.findChildViewById(view, 2131230889);
+         if (dayButton5 == null) {
+            break bind;
+         }
+         missingId = 2131230890;
+         MaterialButton dayButton6 = (MaterialButton)ViewUtils.findChildViewById(view, 2131230890);
+         if (dayButton6 == null) {
+            break bind;
+         }
+         missingId = 2131230897;
+         MaterialTextView descStatusView = (MaterialTextView)ViewUtils.findChildViewById(view, 2131230897);
+         if (descStatusView == null) {
+            break bind;
+         }
+         missingId = 2131230903;
+         if ((MaterialTextView)ViewUtils.findChildViewById(view, 2131230903) == null) {
+            break bind;
+         }
+         missingId = 2131230965;
+         if ((MaterialTextView)ViewUtils.findChildViewById(view, 2131230965) == null) {
+            break bind;
+         }
+         missingId = 2131230966;
+         MaterialTextView fromAmPmView = (MaterialTextView)ViewUtils.findChildViewById(view, 2131230966);
+         if (fromAmPmView == null) {
+            break bind;
+         }
+         missingId = 2131230967;
+         MaterialTextView fromHourView = (MaterialTextView)ViewUtils.findChildViewById(view, 2131230967);
+         if (fromHourView == null) {
+            break bind;
+         }
+         missingId = 2131231010;
+         if ((ConstraintLayout)ViewUtils.findChildViewById(view, 2131231010) == null) {
+            break bind;
+         }
+         missingId = 2131231011;
+         if ((ConstraintLayout)ViewUtils.findChildViewById(view, 2131231011) == null) {
+            break bind;
+         }
+         missingId = 2131231028;
+         CustomMaterialButtonToggleGroup dayToggleGroup = (CustomMaterialButtonToggleGroup)ViewUtils.findChildViewById(view, 2131231028);
+         if (dayToggleGroup == null) {
+            break bind;
+         }
+         missingId = 2131231287;
+         if ((MaterialTextView)ViewUtils.findChildViewById(view, 2131231287) == null) {
+            break bind;
+         }
+         missingId = 2131231290;
+         if ((MaterialTextView)ViewUtils.findChildViewById(view, 2131231290) == null) {
+            break bind;
+         }
+         missingId = 2131231291;
+         MaterialTextView toAmPmView = (MaterialTextView)ViewUtils.findChildViewById(view, 2131231291);
+         if (toAmPmView == null) {
+            break bind;
+         }
+         missingId = 2131231292;
+         MaterialTextView toHourView = (MaterialTextView)ViewUtils.findChildViewById(view, 2131231292);
+         if (toHourView == null) {
+            break bind;
+         }
+         missingId = 2131231307;
+         MaterialTextView accountNameView = (MaterialTextView)ViewUtils.findChildViewById(view, 2131231307);
+         if (accountNameView == null) {
+            break bind;
+         }
+
+         // Assumes the inflated layout's root is a LinearLayout; saveAccountSettings also looks up
+         // day buttons through it.
+         LinearLayout root = (LinearLayout)view;
+         this.binding = new Dk(root, frameLayout, statusCheckBox, dayButton0, dayButton1, dayButton2, dayButton3, dayButton4, dayButton5, dayButton6, descStatusView, fromAmPmView, fromHourView, dayToggleGroup, toAmPmView, toHourView, accountNameView);
+         this.setContentView(root);
+         Context applicationContext = this.getApplicationContext();
+         Checks.checkExpressionValue("getApplicationContext(...)", applicationContext);
+         AlarmPreferences preferences = new AlarmPreferences(applicationContext);
+         this.viewModel = (SyncSettingsViewModel)(new ModelProvider(this, preferences)).get(SyncSettingsViewModel.class);
+         ActionBar actionBar = this.getSupportActionBar();
+         if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
+         }
+
+         // From API 33 the typed getter is used. Older releases read the "account" extra and
+         // discard anything that is not an Account.
+         Bundle extras = this.getIntent().getExtras();
+         Account extraAccount;
+         if (extras != null) {
+            Parcelable parcelable;
+            if (Build.VERSION.SDK_INT >= 33) {
+               parcelable = (Parcelable)BundleCompat.getAccount(extras);
+            } else {
+               Parcelable candidate = extras.getParcelable("account");
+               parcelable = (Account)(!(candidate instanceof Account) ? null : candidate);
+            }
+            extraAccount = (Account)parcelable;
+         } else {
+            extraAccount = null;
+         }
+
+         // The screen cannot work without an account. Starting it without an "account" extra fails
+         // here, before any listener is attached.
+         Checks.checkNotNull(extraAccount);
+         this.account = extraAccount;
+         Dk currentBinding = this.binding;
+         if (currentBinding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+         }
+
+         String name = extraAccount.name;
+         ((MaterialTextView)currentBinding.q).setText(name == null ? "" : name);
+         String[] weekdays = new DateFormatSymbols().getWeekdays();
+         Checks.checkExpressionValue("getWeekdays(...)", weekdays);
+         Iterable<String> weekdayNames = (Iterable<String>)ArrayUtils.asList(weekdays);
+         ArrayList<String> daysOfWeek = new ArrayList<>(CollectionSizes.collectionSize(weekdayNames));
+
+         for (String weekday : weekdayNames) {
+            Checks.checkNotNull(weekday);
+            if (weekday.length() == 0) {
+               throw new NoSuchElementException("Char sequence is empty.");
+            }
+            daysOfWeek.add(String.valueOf(Character.toUpperCase(weekday.charAt(0))));
+         }
+
+         currentBinding = this.binding;
+         if (currentBinding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+         }
+
+         // Buttons receive letters by position, so the order d through j decides which letter
+         // lands on which button.
+         MaterialButton[] dayButtons = new MaterialButton[]{(MaterialButton)currentBinding.d, (MaterialButton)currentBinding.e, (MaterialButton)currentBinding.f, (MaterialButton)currentBinding.g, (MaterialButton)currentBinding.h, (MaterialButton)currentBinding.i, (MaterialButton)currentBinding.j};
+         int index = 0;
+
+         for (Object item : ArrayIterables.asIterable(dayButtons)) {
+            int nextIndex = index + 1;
+            // Guards the running index against int overflow before it is used as a list position.
+            if (index < 0) {
+               ArrayIterables.throwIndexOverflow();
+               throw null;
+            }
+
+            ((MaterialButton)item).setText((CharSequence)daysOfWeek.get(index));
+            index = nextIndex;
+         }
+
+         currentBinding = this.binding;
+         if (currentBinding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+         }
+
+         MaterialTextView tvHours = (MaterialTextView)currentBinding.m;
+         Checks.checkExpressionValue("fromHour", tvHours);
+         MaterialTextView tvAmPm = (MaterialTextView)currentBinding.l;
+         Checks.checkExpressionValue("fromAMPM", tvAmPm);
+         // Defaults are given in 24-hour form and rendered per device format, so "08:00" shows as
+         // "8:00 AM" in 12-hour mode.
+         this.setHourText("08:00", tvHours, tvAmPm);
+         currentBinding = this.binding;
+         if (currentBinding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+         }
+
+         tvHours = (MaterialTextView)currentBinding.p;
+         Checks.checkExpressionValue("toHour", tvHours);
+         tvAmPm = (MaterialTextView)currentBinding.o;
+         Checks.checkExpressionValue("toAMPM", tvAmPm);
+         this.setHourText("18:00", tvHours, tvAmPm);
+         currentBinding = this.binding;
+         if (currentBinding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+         }
+
+         ((MaterialTextView)currentBinding.m).setOnClickListener(new AmPmClickListener(this, 0));
+         ((MaterialTextView)currentBinding.p).setOnClickListener(new AmPmClickListener(this, 1));
+         ((MaterialCheckBox)currentBinding.c).setOnCheckedChangeListener(new OptionCheckListener(this, 1));
+         ((CustomMaterialButtonToggleGroup)currentBinding.n).addOnButtonCheckedListener(this.buttonCheckedListener);
+         SyncSettingsViewModel currentViewModel = this.viewModel;
+         if (currentViewModel == null) {
+            Checks.throwUninitialized("viewModel");
+            throw null;
+         }
+
+         currentViewModel.syncEnabledState.observe(this, new ObserverAdapter(1, new AccountScheduleBinder(this)));
+         currentViewModel = this.viewModel;
+         if (currentViewModel == null) {
+            Checks.throwUninitialized("viewModel");
+            throw null;
+         }
+
+         currentViewModel.syncErrorState.observe(this, new ObserverAdapter(1, new OptionHandlers(this, 5)));
+         currentBinding = this.binding;
+         if (currentBinding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+         }
+
+         // Placeholders go on the from time, to time, status text and checkbox before the
+         // sync-state load below is launched.
+         MaterialTextView fromHourSkeleton = (MaterialTextView)currentBinding.m;
+         Checks.checkExpressionValue("fromHour", fromHourSkeleton);
+         Context loaderContext = fromHourSkeleton.getContext();
+         Checks.checkExpressionValue("fun View.loadSkeleton(\n    skeletonLoader: SkeletonLoader = Koleton.skeletonLoader(context),\n    builder: ViewSkeleton.Builder.() -> Unit = {}\n) {\n    val skeleton = ViewSkeleton.Builder(context)\n        .target(this)\n        .apply(builder)\n        .build()\n    skeletonLoader.load(skeleton)\n}", loaderContext);
+         SkeletonLoader skeletonLoader = SkeletonLoaderRegistry.getLoader(loaderContext);
+         Context skeletonContext = fromHourSkeleton.getContext();
+         Checks.checkExpressionValue("context", skeletonContext);
+         skeletonLoader.load(new ViewSkeleton(skeletonContext, new ViewTarget(fromHourSkeleton)));
+
+         MaterialTextView toHourSkeleton = (MaterialTextView)currentBinding.p;
+         Checks.checkExpressionValue("toHour", toHourSkeleton);
+         loaderContext = toHourSkeleton.getContext();
+         Checks.checkExpressionValue("fun View.loadSkeleton(\n    skeletonLoader: SkeletonLoader = Koleton.skeletonLoader(context),\n    builder: ViewSkeleton.Builder.() -> Unit = {}\n) {\n    val skeleton = ViewSkeleton.Builder(context)\n        .target(this)\n        .apply(builder)\n        .build()\n    skeletonLoader.load(skeleton)\n}", loaderContext);
+         skeletonLoader = SkeletonLoaderRegistry.getLoader(loaderContext);
+         skeletonContext = toHourSkeleton.getContext();
+         Checks.checkExpressionValue("context", skeletonContext);
+         skeletonLoader.load(new ViewSkeleton(skeletonContext, new ViewTarget(toHourSkeleton)));
+
+         MaterialTextView descStatusSkeleton = (MaterialTextView)currentBinding.k;
+         Checks.checkExpressionValue("descStatus", descStatusSkeleton);
+         loaderContext = descStatusSkeleton.getContext();
+         Checks.checkExpressionValue("fun View.loadSkeleton(\n    skeletonLoader: SkeletonLoader = Koleton.skeletonLoader(context),\n    builder: ViewSkeleton.Builder.() -> Unit = {}\n) {\n    val skeleton = ViewSkeleton.Builder(context)\n        .target(this)\n        .apply(builder)\n        .build()\n    skeletonLoader.load(skeleton)\n}", loaderContext);
+         skeletonLoader = SkeletonLoaderRegistry.getLoader(loaderContext);
+         skeletonContext = descStatusSkeleton.getContext();
+         Checks.checkExpressionValue("context", skeletonContext);
+         skeletonLoader.load(new ViewSkeleton(skeletonContext, new ViewTarget(descStatusSkeleton)));
+
+         MaterialCheckBox statusSkeleton = (MaterialCheckBox)currentBinding.c;
+         Checks.checkExpressionValue("cbStatus", statusSkeleton);
+         loaderContext = statusSkeleton.getContext();
+         Checks.checkExpressionValue("fun View.loadSkeleton(\n    skeletonLoader: SkeletonLoader = Koleton.skeletonLoader(context),\n    builder: ViewSkeleton.Builder.() -> Unit = {}\n) {\n    val skeleton = ViewSkeleton.Builder(context)\n        .target(this)\n        .apply(builder)\n        .build()\n    skeletonLoader.load(skeleton)\n}", loaderContext);
+         skeletonLoader = SkeletonLoaderRegistry.getLoader(loaderContext);
+         skeletonContext = statusSkeleton.getContext();
+         Checks.checkExpressionValue("context", skeletonContext);
+         skeletonLoader.load(new ViewSkeleton(skeletonContext, new ViewTarget(statusSkeleton)));
+
+         SyncSettingsViewModel syncViewModel = this.viewModel;
+         if (syncViewModel == null) {
+            Checks.throwUninitialized("viewModel");
+            throw null;
+         }
+
+         Account currentAccount = this.account;
+         if (currentAccount == null) {
+            Checks.throwUninitialized("account");
+            throw null;
+         }
+
+         // Launched in the view model's scope, so the load is cancelled when the view model is
+         // cleared rather than tied to this activity instance.
+         Coroutines.launch(ViewModelKt.getViewModelScope(syncViewModel), null, 0, new GmailSyncStateCoroutine(syncViewModel, currentAccount, null), 3);
+         return;
+      }
+
+      // Reached only through a break from the lookup block; normal completion returns above.
+      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+   }
+
+   @Override
+   public final boolean onOptionsItemSelected(MenuItem item) {
+      Checks.checkParameter("item", item);
+      // Finishes the screen and consumes the event. Every other item goes to the superclass.
+      if (item.getItemId() == 16908332) {
+         this.finish();
+         return true;
+      } else {
+         return super.onOptionsItemSelected(item);
+      }
+   }
+
+   /**
+    * Checks the picked time against the other end of the range and saves only when start is
+    * strictly before end. Equal times are rejected, and so are ranges that cross midnight, e.g.
+    * 22:00 to 06:00. A rejected pick only shows a dialog and leaves both views and stored settings
+    * untouched.
+    */
+   @Override
+   public final void onTimeSet(TimePicker view, int hourOfDay, int minute) {
+      // The formatted result is compared with LocalTime.parse below, so this resource must yield
+      // zero-padded "HH:mm" from the 24-hour hourOfDay.
+      String selectedTime = this.getString(2131886182, Integer.valueOf(hourOfDay), Integer.valueOf(minute));
+      Checks.checkExpressionValue("getString(...)", selectedTime);
+      Dk currentBinding = this.binding;
+      if (currentBinding == null) {
+         Checks.throwUninitialized("binding");
+         throw null;
+      }
+
+      // Both current values are read from the 12-hour display and converted, so the one not being
+      // edited is compared in "HH:mm" form too.
+      String startTime = this.to24HourTime(((MaterialTextView)currentBinding.m).getText().toString(), ((MaterialTextView)currentBinding.l).getText().toString());
+      String endTime = this.to24HourTime(((MaterialTextView)currentBinding.p).getText().toString(), ((MaterialTextView)currentBinding.o).getText().toString());
+      // Set by showTimePicker. If this callback arrives without a prior showTimePicker call, it
+      // throws here.
+      MaterialTextView hourView = this.selectedHourView;
+      if (hourView == null) {
+         Checks.throwUninitialized("tvHourSelected");
+         throw null;
+      }
+
+      // Only a view tagged "from" replaces the start time. Any other tag, including none, replaces
+      // the end time.
+      if (Checks.areEqual(hourView.getTag(), "from")) {
+         startTime = selectedTime;
+      }
+
+      if (!Checks.areEqual(hourView.getTag(), "from")) {
+         endTime = selectedTime;
+      }
+
+      boolean isValid = LocalTime.parse(startTime).isBefore(LocalTime.parse(endTime));
+      if (!isValid) {
+         DialogBuilder dialogBuilder = new DialogBuilder(this);
+         AlertParams params = (AlertParams)dialogBuilder.params;
+         params.iconId = 2131623936;
+         dialogBuilder.setTitle(2131886111);
+         params.message = this.getString(2131886183);
+         dialogBuilder.setPositiveButton(this.getString(17039370), new OkClickListener(0));
+         dialogBuilder.show();
+      }
+
+      if (isValid) {
+         MaterialTextView amPmView = this.selectedAmPmView;
+         if (amPmView == null) {
+            Checks.throwUninitialized("amHourSelected");
+            throw null;
+         }
+
+         // The view must be updated before saving, because saveAccountSettings reads both times
+         // back from the views. In the other order the old time would be stored.
+         this.setHourText(selectedTime, hourView, amPmView);
+         this.saveAccountSettings();
+      }
+   }
+}

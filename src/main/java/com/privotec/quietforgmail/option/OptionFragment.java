@@ -1,0 +1,437 @@
+package com.privotec.quietforgmail.option;
+
+import viewmodels.ViewModelProvider;
+
+import app.util.OptionHandlers;
+import util.StringUtils;
+
+import compat.ParcelHelper;
+
+import coroutines.Coroutines;
+import coroutines.Dispatchers;
+
+import android.accounts.Account;
+import android.app.TimePickerDialog;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.text.format.DateFormat;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TimePicker;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Q_2;
+
+import com.privotec.quietforgmail.data.AlarmPreferences;
+import com.privotec.quietforgmail.data.CustomMaterialButtonToggleGroup;
+import com.privotec.quietforgmail.data.Settings;
+import com.google.android.gms.internal.ads.Mi;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.google.android.material.textview.MaterialTextView;
+
+import fragment.HostFragment;
+
+import java.text.DateFormatSymbols;
+import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.Objects;
+
+import ui.skeleton.SkeletonLoaderRegistry;
+
+import observers.ObserverAdapter;
+
+import app.option.AccountScheduleFragmentBinder;
+import app.option.AmPmFragmentClickListener;
+import app.option.GmailSyncStateCoroutine;
+import app.option.LoadAccountFragmentCoroutine;
+import app.option.OptionDialogClickListener;
+import app.option.OptionRunnable;
+import app.option.SyncSettingsViewModel;
+
+import app.chip.OptionCheckListener;
+
+import helpers.Helpers;
+
+import skeletonview.ViewSkeleton;
+
+import targets.ViewTarget;
+
+import dialog.AlertDialogBuilder;
+
+import alert.AlertParams;
+
+import collections.ArrayUtils;
+import collections.CollectionSizes;
+import collections.IterableUtils;
+
+import loading.SkeletonLoader;
+
+public final class OptionFragment extends HostFragment implements TimePickerDialog.OnTimeSetListener {
+   public Mi binding;
+   public MaterialTextView tvHourSelected;
+   public MaterialTextView amHourSelected;
+   public Account account;
+   public SyncSettingsViewModel viewModel;
+   public final OptionRunnable toggleListener;
+
+   public OptionFragment() {
+      // The toggle listener is created once and kept in a field, so the same instance is added
+      // each time the view is created.
+      this.toggleListener = new OptionRunnable(this, 1);
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      // The view is inflated without attaching it to the container, since the fragment host adds
+      // the returned root itself.
+      View view = inflater.inflate(2131427385, container, false);
+      // Every required view is looked up in turn; the first missing one is reported below.
+      int id = 2131230832;
+      // Some views are only checked for presence and are not kept in the binding. Removing one
+      // from the layout still fails here.
+      if ((AppCompatImageView) Helpers.findChildViewById(view, 2131230832) != null) {
+         id = 2131230841;
+         if ((CardView) Helpers.findChildViewById(view, 2131230841) != null) {
+            id = 2131230842;
+            if ((CardView) Helpers.findChildViewById(view, 2131230842) != null) {
+               id = 2131230846;
+               MaterialCheckBox cbStatus = (MaterialCheckBox) Helpers.findChildViewById(view, 2131230846);
+               if (cbStatus != null) {
+                  id = 2131230884;
+                  MaterialButton dayButton1 = (MaterialButton) Helpers.findChildViewById(view, 2131230884);
+                  if (dayButton1 != null) {
+                     id = 2131230885;
+                     MaterialButton dayButton2 = (MaterialButton) Helpers.findChildViewById(view, 2131230885);
+                     if (dayButton2 != null) {
+                        id = 2131230886;
+                        MaterialButton dayButton3 = (MaterialButton) Helpers.findChildViewById(view, 2131230886);
+                        if (dayButton3 != null) {
+                           id = 2131230887;
+                           MaterialButton dayButton4 = (MaterialButton) Helpers.findChildViewById(view, 2131230887);
+                           if (dayButton4 != null) {
+                              id = 2131230888;
+                              MaterialButton dayButton5 = (MaterialButton) Helpers.findChildViewById(view, 2131230888);
+                              if (dayButton5 != null) {
+                                 id = 2131230889;
+                                 MaterialButton dayButton6 = (MaterialButton) Helpers.findChildViewById(view, 2131230889);
+                                 if (dayButton6 != null) {
+                                    id = 2131230890;
+                                    MaterialButton dayButton7 = (MaterialButton) Helpers.findChildViewById(view, 2131230890);
+                                    if (dayButton7 != null) {
+                                       id = 2131230897;
+                                       MaterialTextView descStatus = (MaterialTextView) Helpers.findChildViewById(view, 2131230897);
+                                       if (descStatus != null) {
+                                          id = 2131230903;
+                                          if ((MaterialTextView) Helpers.findChildViewById(view, 2131230903) != null) {
+                                             id = 2131230965;
+                                             if ((MaterialTextView) Helpers.findChildViewById(view, 2131230965) != null) {
+                                                id = 2131230966;
+                                                MaterialTextView fromAmPm = (MaterialTextView) Helpers.findChildViewById(view, 2131230966);
+                                                if (fromAmPm != null) {
+                                                   id = 2131230967;
+                                                   MaterialTextView fromHour = (MaterialTextView) Helpers.findChildViewById(view, 2131230967);
+                                                   if (fromHour != null) {
+                                                      id = 2131231010;
+                                                      if ((ConstraintLayout) Helpers.findChildViewById(view, 2131231010) != null) {
+                                                         id = 2131231011;
+                                                         if ((ConstraintLayout) Helpers.findChildViewById(view, 2131231011) != null) {
+                                                            id = 2131231028;
+                                                            CustomMaterialButtonToggleGroup dayToggleGroup = (CustomMaterialButtonToggleGroup) Helpers.findChildViewById(view, 2131231028);
+                                                            if (dayToggleGroup != null) {
+                                                               id = 2131231287;
+                                                               if ((MaterialTextView) Helpers.findChildViewById(view, 2131231287) != null) {
+                                                                  id = 2131231290;
+                                                                  if ((MaterialTextView) Helpers.findChildViewById(view, 2131231290) != null) {
+                                                                     id = 2131231291;
+                                                                     MaterialTextView toAmPm = (MaterialTextView) Helpers.findChildViewById(view, 2131231291);
+                                                                     if (toAmPm != null) {
+                                                                        id = 2131231292;
+                                                                        MaterialTextView toHour = (MaterialTextView) Helpers.findChildViewById(view, 2131231292);
+                                                                        if (toHour != null) {
+                                                                           id = 2131231307;
+                                                                           MaterialTextView accountName = (MaterialTextView) Helpers.findChildViewById(view, 2131231307);
+                                                                           if (accountName != null) {
+                                                                              this.binding = new Mi((LinearLayout) view, cbStatus,
+                                                                                    dayButton1, dayButton2, dayButton3, dayButton4,
+                                                                                    dayButton5, dayButton6, dayButton7, descStatus, fromAmPm,
+                                                                                    fromHour, dayToggleGroup, toAmPm, toHour, accountName);
+                                                                              // The view model is created through a provider given
+                                                                              // the alarm preferences, so it is built with access
+                                                                              // to them.
+                                                                              AlarmPreferences preferences = new AlarmPreferences(this.requireContext());
+                                                                              this.viewModel = (SyncSettingsViewModel) new ViewModelProvider(this, preferences)
+                                                                                    .get(SyncSettingsViewModel.class);
+                                                                              return (LinearLayout) this.binding.a;
+                                                                           }
+                                                                        }
+                                                                     }
+                                                                  }
+                                                               }
+                                                            }
+                                                         }
+                                                      }
+                                                   }
+                                                }
+                                             }
+                                          }
+                                       }
+                                    }
+                                 }
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+      // id still holds the id of the first lookup that returned null, so the message names that
+      // view.
+      String resourceName = view.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      // The fragment needs an Account under the arguments. With no arguments, or a value that is
+      // not an Account, requireNonNull throws before any view is set up.
+      Bundle args = this.arguments;
+      Account accountArg;
+      if (args != null) {
+         Parcelable accountOrNull;
+         // From API 33 the account is read through the typed Parcelable lookup. Older versions
+         // read it untyped and drop any value of another type.
+         if (Build.VERSION.SDK_INT >= 33) {
+            accountOrNull = (Parcelable) ParcelHelper.getAccount(args);
+         } else {
+            Parcelable parcelable = args.getParcelable("account");
+            accountOrNull = (Account) (!(parcelable instanceof Account) ? null : parcelable);
+         }
+         accountArg = (Account) accountOrNull;
+      } else {
+         accountArg = null;
+      }
+
+      Objects.requireNonNull(accountArg);
+      this.account = accountArg;
+      String name = accountArg.name;
+      // An account with a null name is shown as an empty label.
+      String accountName = name == null ? "" : name;
+      ((MaterialTextView) this.binding.p).setText(accountName);
+
+      String[] weekdays = new DateFormatSymbols().getWeekdays();
+      Iterable weekdayNames = (Iterable) ArrayUtils.asList(weekdays);
+      ArrayList dayNames = new ArrayList<>(CollectionSizes.sizeOrDefault(weekdayNames));
+      for (String weekday : (Iterable<String>) weekdayNames) {
+         if (weekday.length() == 0) {
+            throw new NoSuchElementException("Char sequence is empty.");
+         }
+         dayNames.add(String.valueOf(Character.toUpperCase(weekday.charAt(0))));
+      }
+
+      MaterialButton[] buttons = new MaterialButton[7];
+      buttons[0] = (MaterialButton) this.binding.c;
+      buttons[1] = (MaterialButton) this.binding.d;
+      buttons[2] = (MaterialButton) this.binding.e;
+      buttons[3] = (MaterialButton) this.binding.f;
+      buttons[4] = (MaterialButton) this.binding.g;
+      buttons[5] = (MaterialButton) this.binding.h;
+      buttons[6] = (MaterialButton) this.binding.i;
+      int index = 0;
+      for (Object button : IterableUtils.listOf(buttons)) {
+         int next = index + 1;
+         if (index < 0) {
+            IterableUtils.throwIndexOverflow();
+            throw null;
+         }
+         ((MaterialButton) button).setText((CharSequence) dayNames.get(index));
+         index = next;
+      }
+
+      // The defaults 08:00 to 18:00 are shown in 24-hour form and converted for display. They are
+      // shown until the stored state is applied.
+      this.setTimeDisplay("08:00", (MaterialTextView) this.binding.l, (MaterialTextView) this.binding.k);
+      this.setTimeDisplay("18:00", (MaterialTextView) this.binding.o, (MaterialTextView) this.binding.n);
+      ((MaterialTextView) this.binding.l).setOnClickListener(new AmPmFragmentClickListener(this, 0));
+      ((MaterialTextView) this.binding.o).setOnClickListener(new AmPmFragmentClickListener(this, 1));
+      ((MaterialCheckBox) this.binding.b).setOnCheckedChangeListener(new OptionCheckListener(this, 2));
+      ((CustomMaterialButtonToggleGroup) this.binding.m).addOnButtonCheckedListener(this.toggleListener);
+
+      // Both observers are bound to the view's lifecycle, so they stop with the view rather than
+      // with the fragment.
+      this.viewModel.syncEnabledState.observe(this.getViewLifecycleOwner(),
+            new ObserverAdapter(2, new AccountScheduleFragmentBinder(this)));
+      this.viewModel.syncErrorState.observe(this.getViewLifecycleOwner(),
+            new ObserverAdapter(2, new OptionHandlers(this, 6)));
+
+      // Placeholder skeletons on the hour and status views
+      MaterialTextView fromHour = (MaterialTextView) this.binding.l;
+      SkeletonLoader skeletonLoader = SkeletonLoaderRegistry.getLoader(fromHour.getContext());
+      skeletonLoader.load(new ViewSkeleton(fromHour.getContext(), new ViewTarget(fromHour)));
+      MaterialTextView toHour = (MaterialTextView) this.binding.o;
+      skeletonLoader = SkeletonLoaderRegistry.getLoader(toHour.getContext());
+      skeletonLoader.load(new ViewSkeleton(toHour.getContext(), new ViewTarget(toHour)));
+      MaterialTextView descStatus = (MaterialTextView) this.binding.j;
+      skeletonLoader = SkeletonLoaderRegistry.getLoader(descStatus.getContext());
+      skeletonLoader.load(new ViewSkeleton(descStatus.getContext(), new ViewTarget(descStatus)));
+      MaterialCheckBox cbStatus = (MaterialCheckBox) this.binding.b;
+      skeletonLoader = SkeletonLoaderRegistry.getLoader(cbStatus.getContext());
+      skeletonLoader.load(new ViewSkeleton(cbStatus.getContext(), new ViewTarget(cbStatus)));
+
+      // The stored state is loaded in the view model's scope for this account.
+      Coroutines.launch(Q_2.i(this.viewModel), null, 0,
+            new GmailSyncStateCoroutine(this.viewModel, this.account, null), 3);
+   }
+
+   /**
+    * Turns the displayed hour and AM/PM text back into "HH:mm". In 24-hour mode the text is
+    * returned unchanged. For example, "7:05" PM gives "19:05", "12:30" AM gives "00:30", and
+    * "12:15" PM stays "12:15".
+    */
+   public final String to24Hour(String time, String amPm) {
+      if (DateFormat.is24HourFormat(this.getContext())) {
+         return time;
+      }
+      List parts = StringUtils.split(time, new String[]{":"});
+      int hour = 0;
+      String hours = (String) parts.get(0);
+      String minutes = (String) parts.get(1);
+      int parsedHour = Integer.parseInt(hours);
+      // Only "PM" adds 12, and never to 12 itself. "AM" with 12 leaves hour at 0 (midnight). Any
+      // other marker keeps the parsed hour.
+      if (Objects.equals(amPm, "PM") && parsedHour != 12) {
+         hour = parsedHour + 12;
+      } else if (!Objects.equals(amPm, "AM") || parsedHour != 12) {
+         hour = parsedHour;
+      }
+      // The hour is padded because the displayed 12-hour form is not. "7" becomes "07".
+      return StringUtils.padStart(2, String.valueOf(hour)) + ":" + StringUtils.padStart(2, minutes);
+   }
+
+   /**
+    * Builds one schedule from the current views and writes it on the IO dispatcher, away from the
+    * main thread. It is always saved with its last flag set to true.
+    */
+   public final void saveSettings() {
+      String hour = ((MaterialTextView) this.binding.l).getText().toString();
+      String fromTime = this.to24Hour(hour, ((MaterialTextView) this.binding.k).getText().toString());
+      String toHour = ((MaterialTextView) this.binding.o).getText().toString();
+      String toTime = this.to24Hour(toHour, ((MaterialTextView) this.binding.n).getText().toString());
+      List<Integer> checkedButtonIds = ((CustomMaterialButtonToggleGroup) this.binding.m).getCheckedButtonIds();
+      Iterable<Integer> buttonIds = (Iterable) checkedButtonIds;
+      ArrayList<Integer> selectedDays = new ArrayList<>(CollectionSizes.sizeOrDefault(buttonIds));
+      for (Integer buttonId : buttonIds) {
+         // The stored day value is each checked button's tag, parsed as an int. A button whose tag
+         // is not a number throws NumberFormatException.
+         int intValue = buttonId;
+         selectedDays.add(Integer.valueOf(Integer.parseInt(((MaterialButton) ((LinearLayout) this.binding.a).findViewById(intValue))
+               .getTag().toString())));
+      }
+      Settings.Account.Conf conf = new Settings.Account.Conf(fromTime, toTime, selectedDays, true);
+      String name = this.account.name;
+      List confs = Helpers.listOf(conf);
+      Settings.Account settingsAccount = new Settings.Account(name, confs);
+      Coroutines.launch(Coroutines.createScope(Dispatchers.IO), null, 0,
+            new LoadAccountFragmentCoroutine(this, settingsAccount, null), 3);
+   }
+
+   public final void updateStatus(boolean enabled) {
+      // The status string is formatted with the literal "ON" or "OFF".
+      Object[] formatArgs = {enabled ? "ON" : "OFF"};
+      String status = this.getResources().getString(2131886202, formatArgs);
+      ((MaterialTextView) this.binding.j).setText(status);
+   }
+
+   /**
+    * Shows a 24-hour "HH:mm" string in the device's clock style. In 12-hour mode, "00:xx" shows as
+    * 12 AM, "12:xx" as 12 PM, and 13 to 23 lose 12 and show PM, so "18:00" becomes "6:00" PM. The
+    * hour is left unpadded. The AM/PM text must stay exactly "AM" or "PM" for to24Hour to read it
+    * back.
+    */
+   public final void setTimeDisplay(String time, MaterialTextView hourView, MaterialTextView amPmView) {
+      if (DateFormat.is24HourFormat(this.getContext())) {
+         hourView.setText(time);
+         // 8 is View.GONE: 24-hour mode needs no AM/PM marker.
+         amPmView.setVisibility(8);
+         return;
+      }
+      List parts = StringUtils.split(time, new String[]{":"});
+      String hours = (String) parts.get(0);
+      String minutes = (String) parts.get(1);
+      int hour = Integer.parseInt(hours);
+      String amPm = "AM";
+      if (hour == 0) {
+         hour += 12;
+      } else if (hour != 12) {
+         if (hour > 12) {
+            hour -= 12;
+            amPm = "PM";
+         }
+      } else {
+         amPm = "PM";
+      }
+      hourView.setText(hour + ":" + StringUtils.padStart(2, minutes));
+      amPmView.setText(amPm);
+      // 0 is View.VISIBLE. It restores the marker in case an earlier call hid it.
+      amPmView.setVisibility(0);
+   }
+
+   /**
+    * Records which hour and AM/PM views the picker result belongs to, then opens the picker at the
+    * current time. Fields 11 and 12 are Calendar.HOUR_OF_DAY and Calendar.MINUTE.
+    */
+   public final void showTimePicker(MaterialTextView hourView, MaterialTextView amPmView) {
+      this.tvHourSelected = hourView;
+      this.amHourSelected = amPmView;
+      Calendar cal = Calendar.getInstance();
+      new TimePickerDialog(this.getContext(), this, cal.get(11), cal.get(12), DateFormat.is24HourFormat(this.getContext())).show();
+   }
+
+   /**
+    * The new time replaces whichever end the picker was opened for: the "from" end when the
+    * recorded hour view is tagged "from", otherwise the end time. The other end is read back from
+    * its views and converted to 24-hour form, so both sides compare in the same form.
+    */
+   @Override
+   public final void onTimeSet(TimePicker view, int hour, int minute) {
+      Object[] formatArgs = {hour, minute};
+      String selectedHour = this.getResources().getString(2131886182, formatArgs);
+      String fromHour = ((MaterialTextView) this.binding.l).getText().toString();
+      String fromTime = this.to24Hour(fromHour, ((MaterialTextView) this.binding.k).getText().toString());
+      String toHour = ((MaterialTextView) this.binding.o).getText().toString();
+      String toTime = this.to24Hour(toHour, ((MaterialTextView) this.binding.n).getText().toString());
+      // tvHourSelected is set only by showTimePicker, so this callback relies on that having run
+      // first.
+      if (Objects.equals(this.tvHourSelected.getTag(), "from")) {
+         fromTime = selectedHour;
+      }
+      String endTime = !Objects.equals(this.tvHourSelected.getTag(), "from") ? selectedHour : toTime;
+      // The start of the range has to be before its end
+      boolean before = LocalTime.parse(fromTime).isBefore(LocalTime.parse(endTime));
+      // A range whose start equals or follows its end is refused with a dialog, and nothing is
+      // displayed or saved. This also refuses ranges that cross midnight, such as 22:00 to 06:00.
+      if (!before) {
+         AlertDialogBuilder builder = new AlertDialogBuilder(this.requireContext());
+         AlertParams params = (AlertParams) builder.params;
+         params.iconId = 2131623936;
+         builder.setTitle(2131886111);
+         params.message = this.getString(2131886183);
+         builder.setPositiveButton(this.getString(android.R.string.ok), new OptionDialogClickListener(1));
+         builder.show();
+      }
+      if (before) {
+         this.setTimeDisplay(selectedHour, this.tvHourSelected, this.amHourSelected);
+         this.saveSettings();
+      }
+   }
+}

@@ -1,0 +1,183 @@
+package com.privotec.quietforgmail.steps;
+
+import content.PermissionChecker;
+
+import intrinsics.Checks;
+
+import callback.PermissionCallback;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckedTextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import reference.MethodReference;
+
+import com.google.android.gms.internal.ads.at;
+import com.google.android.material.datepicker.k_2;
+
+import fragment.HostFragment;
+
+import java.util.Arrays;
+
+import permissions.PermissionsRequester;
+
+import rationale.RationaleReference;
+
+import appcompat.BaseActivity;
+
+import sdklevels.PermissionSdkLevels;
+
+import collection.SdkLevelMap;
+
+import helpers.ViewBindings;
+
+/**
+ * Setup step for contacts read access. A button and a check mark are shown alternately depending
+ * on whether the permission is granted.
+ */
+public final class AccountFragment extends HostFragment {
+   public at binding;
+   public PermissionsRequester permissionsRequester;
+   public final PermissionCallback permissionCallback = new PermissionCallback(this, 8);
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      Checks.checkParameter("inflater", inflater);
+      // The required views are looked up one at a time. missingId always holds the id being
+      // checked, so the exception below names the first view that is absent.
+      View view = inflater.inflate(2131427356, container, false);
+      int missingId = 2131230837;
+      Button button = (Button) ViewBindings.findChildViewById(view, 2131230837);
+      if (button != null) {
+         missingId = 2131230855;
+         CheckedTextView checkedView = (CheckedTextView) ViewBindings.findChildViewById(view, 2131230855);
+         if (checkedView != null) {
+            missingId = 2131230996;
+            if (ViewBindings.findChildViewById(view, 2131230996) != null) {
+               missingId = 2131231308;
+               if (ViewBindings.findChildViewById(view, 2131231308) != null) {
+                  // All four ids must be present, but only the button and the check mark are kept
+                  // in the binding.
+                  ConstraintLayout root = (ConstraintLayout) view;
+                  at newBinding = new at();
+                  newBinding.q = button;
+                  newBinding.r = checkedView;
+                  this.binding = newBinding;
+                  Checks.checkExpression("getRoot(...)", root);
+                  return root;
+               }
+            }
+         }
+      }
+
+      // Reached only when one of the lookups above returned null.
+      String resourceName = view.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   @Override
+   public final void onStart() {
+      // Rechecks on every start, so a grant or revoke made while the fragment was stopped shows up
+      // on return.
+      called = true;
+      this.updateButtons();
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      Checks.checkParameter("view", view);
+      // permissionsRequester is set in onAttach and binding in onCreateView, and both run before
+      // this. updateButtons throws if either is missing.
+      this.updateButtons();
+      at current = this.binding;
+      if (current != null) {
+         k_2 listener = new k_2(this, 4);
+         ((Button) current.q).setOnClickListener(listener);
+         return;
+      } else {
+         Checks.throwUninitialized("binding");
+         throw null;
+      }
+   }
+
+   /**
+    * The step counts as done only when every requested permission is granted. The result also sets
+    * the activity's floating button, which is visible only when the step is done.
+    */
+   public final void updateButtons() {
+      boolean granted = true;
+      PermissionsRequester requester = this.permissionsRequester;
+      if (requester == null) {
+         Checks.throwUninitialized("permissionsRequester");
+         throw null;
+      }
+
+      BaseActivity activity = (BaseActivity) requester.activity;
+      Checks.checkParameter("context", activity);
+      String[] permissions = (String[]) requester.permissions;
+      Checks.checkParameter("permissions", permissions);
+      // The loop works on a copy, so it never reads the requester's array directly.
+      String[] copy = Arrays.copyOf(permissions, permissions.length);
+      SdkLevelMap levels = PermissionSdkLevels.sdkLevels;
+
+      for (String permission : copy) {
+         Integer minSdk = (Integer) PermissionSdkLevels.sdkLevels.getOrDefault(permission, null);
+         // permissions that do not exist on this SDK level count as granted
+         if (minSdk == null || Build.VERSION.SDK_INT >= minSdk.intValue()) {
+            try {
+               // A result of 0 is PERMISSION_GRANTED. If the check throws, it falls through and
+               // counts as not granted.
+               if (PermissionChecker.checkSelfPermission(activity, permission) == 0) {
+                  continue;
+               }
+            } catch (RuntimeException e) {
+            }
+
+            // The first missing permission decides the result, so the loop stops there.
+            granted = false;
+            break;
+         }
+      }
+
+      ((StepperActivity) this.requireActivity()).setFabVisible(granted);
+      at current = this.binding;
+      if (current == null) {
+         Checks.throwUninitialized("binding");
+         throw null;
+      }
+
+      // the grant button and the check mark are shown alternately
+      ((Button) current.q).setVisibility(granted ? 8 : 0);
+      // binding is read and checked again before the second view is touched.
+      at currentAgain = this.binding;
+      if (currentAgain == null) {
+         Checks.throwUninitialized("binding");
+         throw null;
+      }
+
+      ((CheckedTextView) currentAgain.r).setVisibility(!granted ? 8 : 0);
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      Checks.checkParameter("context", context);
+      super.onAttach(context);
+      // Built in onAttach because requireActivity needs an attached activity. Every later
+      // updateButtons call depends on this requester.
+      String[] permissions = new String[]{"android.permission.READ_CONTACTS"};
+      // The rationale, denied and allowed handlers are passed by method name and signature string,
+      // together with permissionCallback.
+      RationaleReference onRationale = new RationaleReference(1, this, AccountFragment.class, "onReadContactShowRationale", "onReadContactShowRationale(Lpermissions/dispatcher/PermissionRequest;)V", 0, 0);
+      MethodReference onDenied = new MethodReference(0, this, AccountFragment.class, "onReadContactDenied", "onReadContactDenied()V", 0, 2);
+      MethodReference onAllowed = new MethodReference(0, this, AccountFragment.class, "onReadContactAllowed", "onReadContactAllowed()V", 0, 3);
+      BaseActivity activity = this.requireActivity();
+      this.permissionsRequester = new PermissionsRequester(permissions, activity, onRationale, onDenied, onAllowed, this.permissionCallback);
+   }
+}

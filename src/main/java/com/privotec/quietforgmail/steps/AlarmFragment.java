@@ -1,0 +1,155 @@
+package com.privotec.quietforgmail.steps;
+
+import result.ResultCallback;
+
+import intrinsics.Checks;
+
+import registry.RegistryFactory;
+
+import android.app.AlarmManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckedTextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.internal.ads.pD;
+import com.google.android.material.datepicker.k_2;
+
+import contract.ResultContract;
+
+import fragment.DeferredLauncher;
+import fragment.HostFragment;
+import fragment.LauncherHolder;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import helpers.ViewBindings;
+
+/**
+ * Setup step for exact alarm scheduling. There is no runtime permission dialog here, so it uses an
+ * activity result launcher instead of a PermissionsRequester.
+ */
+public final class AlarmFragment extends HostFragment {
+   public pD binding;
+   public final LauncherHolder exactAlarmLauncher;
+
+   /**
+    * Result launchers must be registered before the fragment is created. Doing it in the
+    * constructor keeps state at or below 1, so the exception is not thrown.
+    */
+   public AlarmFragment() {
+      super();
+      ResultContract launchFn = new ResultContract(1);
+      ResultCallback registerFn = new ResultCallback(this, 13);
+      RegistryFactory launcherRef = new RegistryFactory(this, 28);
+      if (state > 1) {
+         throw new IllegalStateException("Fragment " + this + " is attempting to registerForActivityResult after being created. " + "Fragments must call registerForActivityResult() before they are created " + "(i.e. initialization, onAttach(), or onCreate()).");
+      } else {
+         // The launcher is filled into this reference when registration happens. This lets
+         // exactAlarmLauncher be held before that point.
+         AtomicReference atomicLauncher = new AtomicReference();
+         DeferredLauncher lc = new DeferredLauncher(this, launcherRef, atomicLauncher, launchFn, registerFn);
+         // register now if already attached, otherwise once the fragment attaches
+         if (state >= 0) {
+            lc.register();
+         } else {
+            pendingLaunchers.add(lc);
+         }
+
+         this.exactAlarmLauncher = new LauncherHolder(atomicLauncher);
+      }
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      Checks.checkParameter("inflater", inflater);
+      View view = inflater.inflate(2131427362, container, false);
+      // missingId tracks the view being checked, so the exception names the first absent id.
+      int missingId = 2131230834;
+      Button button = (Button) ViewBindings.findChildViewById(view, 2131230834);
+      if (button != null) {
+         missingId = 2131230855;
+         CheckedTextView checkedView = (CheckedTextView) ViewBindings.findChildViewById(view, 2131230855);
+         if (checkedView != null) {
+            missingId = 2131230996;
+            if (ViewBindings.findChildViewById(view, 2131230996) != null) {
+               missingId = 2131231308;
+               if (ViewBindings.findChildViewById(view, 2131231308) != null) {
+                  ConstraintLayout root = (ConstraintLayout) view;
+                  this.binding = new pD(root, button, checkedView);
+                  Checks.checkExpression("getRoot(...)", root);
+                  return root;
+               }
+            }
+         }
+      }
+
+      String resourceName = view.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   @Override
+   public final void onStart() {
+      // Rechecks on every start, so a change to exact alarm access made while the fragment was
+      // stopped is picked up on return.
+      called = true;
+      this.updateButtons();
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      Checks.checkParameter("view", view);
+      // Runs after onCreateView has set binding, which updateButtons requires.
+      this.updateButtons();
+      pD current = this.binding;
+      if (current != null) {
+         k_2 listener = new k_2(this, 5);
+         ((Button) current.r).setOnClickListener(listener);
+         return;
+      } else {
+         Checks.throwUninitialized("binding");
+         throw null;
+      }
+   }
+
+   /**
+    * Below API 31 exact alarms are always allowed. If no AlarmManager is returned, it counts as
+    * not allowed.
+    */
+   public final void updateButtons() {
+      boolean canScheduleExactAlarms;
+      // exact alarms need a separate permission from Android 12 on
+      if (Build.VERSION.SDK_INT >= 31) {
+         AlarmManager alarmManager = (AlarmManager) this.requireContext().getSystemService("alarm");
+         if (alarmManager != null) {
+            canScheduleExactAlarms = alarmManager.canScheduleExactAlarms();
+         } else {
+            canScheduleExactAlarms = false;
+         }
+      } else {
+         canScheduleExactAlarms = true;
+      }
+
+      ((StepperActivity) this.requireActivity()).setFabVisible(canScheduleExactAlarms);
+      // binding must already be set by onCreateView, otherwise this throws.
+      pD current = this.binding;
+      if (current == null) {
+         Checks.throwUninitialized("binding");
+         throw null;
+      }
+
+      ((Button) current.r).setVisibility(canScheduleExactAlarms ? 8 : 0);
+      pD currentAgain = this.binding;
+      if (currentAgain == null) {
+         Checks.throwUninitialized("binding");
+         throw null;
+      }
+
+      ((CheckedTextView) currentAgain.s).setVisibility(!canScheduleExactAlarms ? 8 : 0);
+   }
+}

@@ -1,0 +1,181 @@
+package com.privotec.quietforgmail.steps;
+
+import content.PermissionChecker;
+
+import intrinsics.Checks;
+
+import callback.PermissionCallback;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckedTextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import reference.MethodReference;
+
+import com.google.android.gms.internal.ads.Pn;
+import com.google.android.material.datepicker.k_2;
+
+import fragment.HostFragment;
+
+import java.util.Arrays;
+
+import permissions.PermissionsRequester;
+
+import rationale.RationaleReference;
+
+import appcompat.BaseActivity;
+
+import sdklevels.PermissionSdkLevels;
+
+import collection.SdkLevelMap;
+
+import helpers.ViewBindings;
+
+/**
+ * Setup step for permission to post notifications. The grant button and the check mark swap places
+ * once the permission is granted.
+ */
+public final class NotificationFragment extends HostFragment {
+   public Pn binding;
+   public PermissionsRequester permissionsRequester;
+   public final PermissionCallback permissionCallback = new PermissionCallback(this, 9);
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      Checks.checkParameter("inflater", inflater);
+      // missingId always holds the id being looked up, so the exception names the first required
+      // view that is absent.
+      View view = inflater.inflate(2131427445, container, false);
+      int missingId = 2131230836;
+      Button button = (Button) ViewBindings.findChildViewById(view, 2131230836);
+      if (button != null) {
+         missingId = 2131230855;
+         CheckedTextView checkedView = (CheckedTextView) ViewBindings.findChildViewById(view, 2131230855);
+         if (checkedView != null) {
+            missingId = 2131230996;
+            if (ViewBindings.findChildViewById(view, 2131230996) != null) {
+               missingId = 2131231308;
+               if (ViewBindings.findChildViewById(view, 2131231308) != null) {
+                  // All four ids must be present. Only the root, button and check mark go into the
+                  // binding.
+                  ConstraintLayout root = (ConstraintLayout) view;
+                  this.binding = new Pn(root, button, checkedView, 19);
+                  Checks.checkExpression("getRoot(...)", root);
+                  return root;
+               }
+            }
+         }
+      }
+
+      // Reached only when one of the lookups above returned null.
+      String resourceName = view.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   @Override
+   public final void onStart() {
+      // Rechecks on every start, so a grant made in the system settings while the fragment was
+      // stopped shows up on return.
+      called = true;
+      this.updateButtons();
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      Checks.checkParameter("view", view);
+      // Requires permissionsRequester from onAttach and binding from onCreateView, and both run
+      // before this.
+      this.updateButtons();
+      Pn current = this.binding;
+      if (current != null) {
+         k_2 listener = new k_2(this, 6);
+         ((Button) current.r).setOnClickListener(listener);
+         return;
+      } else {
+         Checks.throwUninitialized("binding");
+         throw null;
+      }
+   }
+
+   /**
+    * The step is done only when every requested permission is granted, or the SDK-level map gives
+    * a level above this device's. The activity's floating button is shown only when the step is
+    * done.
+    */
+   public final void updateButtons() {
+      boolean granted = true;
+      PermissionsRequester requester = this.permissionsRequester;
+      if (requester == null) {
+         Checks.throwUninitialized("permissionsRequester");
+         throw null;
+      }
+
+      BaseActivity activity = (BaseActivity) requester.activity;
+      Checks.checkParameter("context", activity);
+      String[] permissions = (String[]) requester.permissions;
+      Checks.checkParameter("permissions", permissions);
+      // The loop works on a copy of the requester's array.
+      String[] copy = Arrays.copyOf(permissions, permissions.length);
+      SdkLevelMap levels = PermissionSdkLevels.sdkLevels;
+
+      for (String permission : copy) {
+         Integer minSdk = (Integer) PermissionSdkLevels.sdkLevels.getOrDefault(permission, null);
+         // permissions that do not exist on this SDK level count as granted
+         if (minSdk == null || Build.VERSION.SDK_INT >= minSdk.intValue()) {
+            try {
+               // A result of 0 is PERMISSION_GRANTED. An exception from the check falls through
+               // and counts as not granted.
+               if (PermissionChecker.checkSelfPermission(activity, permission) == 0) {
+                  continue;
+               }
+            } catch (RuntimeException e) {
+            }
+
+            // The first permission that is not granted ends the loop with a false result.
+            granted = false;
+            break;
+         }
+      }
+
+      ((StepperActivity) this.requireActivity()).setFabVisible(granted);
+      Pn current = this.binding;
+      if (current == null) {
+         Checks.throwUninitialized("binding");
+         throw null;
+      }
+
+      // the grant button and the check mark are shown alternately
+      ((Button) current.r).setVisibility(granted ? 8 : 0);
+      // binding is read and checked again before the check mark is updated.
+      Pn currentAgain = this.binding;
+      if (currentAgain == null) {
+         Checks.throwUninitialized("binding");
+         throw null;
+      }
+
+      ((CheckedTextView) currentAgain.s).setVisibility(!granted ? 8 : 0);
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      Checks.checkParameter("context", context);
+      super.onAttach(context);
+      // Built in onAttach because requireActivity needs an attached activity. updateButtons throws
+      // until this requester exists.
+      String[] permissions = new String[]{"android.permission.POST_NOTIFICATIONS"};
+      // The rationale, denied and allowed handlers are handed to the requester by method name and
+      // signature string.
+      RationaleReference onRationale = new RationaleReference(1, this, NotificationFragment.class, "onNotificationShowRationale", "onNotificationShowRationale(Lpermissions/dispatcher/PermissionRequest;)V", 0, 1);
+      MethodReference onDenied = new MethodReference(0, this, NotificationFragment.class, "onNotificationDenied", "onNotificationDenied()V", 0, 4);
+      MethodReference onAllowed = new MethodReference(0, this, NotificationFragment.class, "onNotificationAllowed", "onNotificationAllowed()V", 0, 5);
+      BaseActivity activity = this.requireActivity();
+      this.permissionsRequester = new PermissionsRequester(permissions, activity, onRationale, onDenied, onAllowed, this.permissionCallback);
+   }
+}

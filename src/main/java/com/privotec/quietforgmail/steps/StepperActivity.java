@@ -1,0 +1,315 @@
+package com.privotec.quietforgmail.steps;
+
+import content.PermissionChecker;
+
+import intrinsics.Checks;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.aceinteract.android.stepper.StepperNavigationView;
+import com.privotec.quietforgmail.MainActivity;
+import com.google.android.gms.internal.ads.Zc;
+import com.google.android.material.datepicker.k_2;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import stepper.NavigateUpHandler;
+
+import sdklevels.PermissionSdkLevels;
+
+import appcompat.BaseActivity;
+import appcompat.ToolbarActionBar;
+import appcompat.WindowDecorActionBar;
+import appcompat.WindowCallback;
+import appcompat.Refreshable;
+
+import java.util.Arrays;
+import java.util.HashSet;
+
+import navigation.NavController;
+import navigation.NavGraph;
+
+import collection.SdkLevelMap;
+
+import helpers.ViewBindings;
+import helpers.NavControllers;
+
+import support.ActionBarBase;
+
+import navui.AppBarConfiguration;
+
+import toolbar.ToolbarNavListener;
+
+/**
+ * Hosts the setup steps in a stepper view driven by the navigation controller. The floating button
+ * is shown or hidden by the current step fragment.
+ */
+public final class StepperActivity extends BaseActivity implements NavigateUpHandler {
+   public static final int INITIAL_STEP = 0;
+   public Zc binding;
+
+   @Override
+   public final boolean onSupportNavigateUp() {
+      // Up is handled by the navigation controller, not by finishing the activity.
+      return NavControllers.findNavController(this).navigateUp();
+   }
+
+   /**
+    * Called with the current step index. Only index 3 uses the alternate image.
+    */
+   public final void updateFabIcon(int step) {
+      // step 3 gets its own icon
+      if (step == 3) {
+         Zc current = this.binding;
+         if (current == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+         }
+
+         ((FloatingActionButton) current.r).setImageResource(2131165365);
+      } else {
+         Zc current = this.binding;
+         if (current == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+         }
+
+         ((FloatingActionButton) current.r).setImageResource(2131165384);
+      }
+   }
+
+   /**
+    * Called from each step's updateButtons. Visibility 0 is VISIBLE and 8 is GONE, so the button
+    * takes no space while the step is not done.
+    */
+   public final void setFabVisible(boolean visible) {
+      Zc current = this.binding;
+      if (current == null) {
+         Checks.throwUninitialized("binding");
+         throw null;
+      }
+
+      ((FloatingActionButton) current.r).setVisibility(visible ? 0 : 8);
+   }
+
+   @Override
+   public final void onBackPressed() {
+      Zc current = this.binding;
+      if (current == null) {
+         Checks.throwUninitialized("binding");
+         throw null;
+      }
+
+      // On the first step, back leaves the activity as usual. On any later step it moves back one
+      // destination instead.
+      if (((StepperNavigationView) current.t).getCurrentStep() == 0) {
+         super.onBackPressed();
+      } else {
+         NavControllers.findNavController(this).navigateUp();
+      }
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      // These are the same two permissions the contacts and notification steps request. Any
+      // failing check counts as not granted.
+      String[] required = Arrays.copyOf(new String[]{"android.permission.READ_CONTACTS", "android.permission.POST_NOTIFICATIONS"}, 2);
+      SdkLevelMap levels = PermissionSdkLevels.sdkLevels;
+      boolean allGranted = true;
+
+      for (String permission : required) {
+         Integer minSdk = (Integer) PermissionSdkLevels.sdkLevels.getOrDefault(permission, null);
+         // A permission whose recorded minimum level is above this device's is skipped, so it
+         // counts as granted.
+         if (minSdk == null || Build.VERSION.SDK_INT >= minSdk.intValue()) {
+            try {
+               if (PermissionChecker.checkSelfPermission(this, permission) != 0) {
+                  allGranted = false;
+                  break;
+               }
+            } catch (RuntimeException e) {
+               allGranted = false;
+               break;
+            }
+         }
+      }
+
+      // with every permission in place the setup steps are skipped
+      if (allGranted) {
+         boolean canScheduleExactAlarms;
+         if (Build.VERSION.SDK_INT >= 31) {
+            AlarmManager alarmManager = (AlarmManager) this.getSystemService("alarm");
+            canScheduleExactAlarms = alarmManager != null ? alarmManager.canScheduleExactAlarms() : false;
+         } else {
+            canScheduleExactAlarms = true;
+         }
+
+         if (canScheduleExactAlarms) {
+            // finish does not end onCreate. The layout below is still inflated and wired before
+            // the activity closes.
+            this.startActivity(new Intent(this, MainActivity.class));
+            this.finish();
+         }
+      }
+
+      // Inflated with no parent because the root becomes the whole content view.
+      View view = this.getLayoutInflater().inflate(2131427359, null, false);
+      // missingId always holds the id being checked, so the exception names the first of the seven
+      // required views that is absent.
+      int missingId = 2131230806;
+      if (ViewBindings.findChildViewById(view, 2131230806) != null) {
+         missingId = 2131230835;
+         FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(view, 2131230835);
+         if (fab != null) {
+            missingId = 2131230843;
+            if (ViewBindings.findChildViewById(view, 2131230843) != null) {
+               missingId = 2131230964;
+               if (ViewBindings.findChildViewById(view, 2131230964) != null) {
+                  missingId = 2131230978;
+                  View innerView = ViewBindings.findChildViewById(view, 2131230978);
+                  if (innerView != null) {
+                     missingId = 2131231245;
+                     StepperNavigationView stepperView = (StepperNavigationView) ViewBindings.findChildViewById(view, 2131231245);
+                     if (stepperView != null) {
+                        missingId = 2131231294;
+                        Toolbar toolbarView = (Toolbar) ViewBindings.findChildViewById(view, 2131231294);
+                        if (toolbarView != null) {
+                           ConstraintLayout root = (ConstraintLayout) view;
+                           this.binding = new Zc(root, fab, innerView, stepperView, toolbarView);
+                           // The content view is set first so the views exist for the navigation
+                           // lookups that follow.
+                           this.setContentView(root);
+                           Zc current = this.binding;
+                           if (current == null) {
+                              Checks.throwUninitialized("binding");
+                              throw null;
+                           }
+
+                           StepperNavigationView stepper = (StepperNavigationView) current.t;
+                           Checks.checkExpression("stepper", stepper);
+                           // The stepper reports its navigation events to this activity.
+                           stepper.setStepperNavListener(this);
+                           NavController navController = NavControllers.findNavController(this);
+                           // The contacts check alone decides whether the contacts step is jumped
+                           // over. The application context is used for it.
+                           String[] contacts = new String[]{"android.permission.READ_CONTACTS"};
+                           Context applicationContext = this.getApplicationContext();
+                           Checks.checkExpression("getApplicationContext(...)", applicationContext);
+                           String[] contactsCopy = Arrays.copyOf(contacts, 1);
+                           SdkLevelMap contactLevels = PermissionSdkLevels.sdkLevels;
+                           boolean contactsGranted = true;
+
+                           for (String permission : contactsCopy) {
+                              Integer minSdk = (Integer) PermissionSdkLevels.sdkLevels.getOrDefault(permission, null);
+                              if (minSdk == null || Build.VERSION.SDK_INT >= minSdk.intValue()) {
+                                 try {
+                                    if (PermissionChecker.checkSelfPermission(applicationContext, permission) != 0) {
+                                       contactsGranted = false;
+                                       break;
+                                    }
+                                 } catch (RuntimeException e) {
+                                    // An exception from the check counts as not granted, so the
+                                    // contacts step is kept.
+                                    contactsGranted = false;
+                                    break;
+                                 }
+                              }
+                           }
+
+                           // the contacts step is skipped when access is already granted
+                           if (contactsGranted) {
+                              navController.navigate(2131231242, null);
+                           }
+
+                           StepperNavigationView.a(stepper, navController);
+                           Zc toolbarBinding = this.binding;
+                           if (toolbarBinding == null) {
+                              Checks.throwUninitialized("binding");
+                              throw null;
+                           }
+
+                           // install the layout's toolbar as the action bar
+                           Refreshable delegate = (Refreshable) this.getDelegate();
+                           // The toolbar swap only applies when the delegate is hosted by an
+                           // Activity.
+                           if (delegate.host instanceof Activity) {
+                              delegate.ensureSubDecor();
+                              ActionBarBase oldActionBar = delegate.actionBar;
+                              if (oldActionBar instanceof WindowDecorActionBar) {
+                                 // A theme that already supplies a window decor action bar cannot
+                                 // also use the toolbar, so this is a hard failure.
+                                 throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
+                              }
+
+                              delegate.menuInflater = null;
+                              if (oldActionBar != null) {
+                                 // The old action bar is destroyed and cleared before the toolbar
+                                 // replaces it.
+                                 oldActionBar.destroy();
+                              }
+
+                              delegate.actionBar = null;
+                              Toolbar toolbar = (Toolbar) toolbarBinding.u;
+                              if (toolbar != null) {
+                                 Object host = delegate.host;
+                                 CharSequence title = host instanceof Activity ? ((Activity) host).getTitle() : delegate.title;
+                                 WindowCallback callback = delegate.windowCallback;
+                                 // The title comes from the hosting activity, or from the
+                                 // delegate's own title otherwise.
+                                 ToolbarActionBar toolbarActionBar = new ToolbarActionBar(toolbar, title, callback);
+                                 delegate.actionBar = toolbarActionBar;
+                                 // Menu callbacks from the window are routed to the toolbar's
+                                 // action bar.
+                                 delegate.windowCallback.menuCallback = toolbarActionBar.menuCallback;
+                                 toolbar.setBackInvokedCallbackEnabled(true);
+                              } else {
+                                 // With no toolbar, no action bar remains and the menu callback is
+                                 // cleared.
+                                 delegate.windowCallback.menuCallback = null;
+                              }
+
+                              // The options menu is rebuilt against the new action bar.
+                              delegate.invalidateOptionsMenu();
+                           }
+
+                           NavController controller = NavControllers.findNavController(this);
+                           NavGraph graph = controller.getGraph();
+                           HashSet topLevelDestinations = new HashSet();
+                           int graphMarker = NavGraph.MARKER;
+                           // Only the graph's start destination is top level. The toolbar
+                           // therefore shows Up on every other step.
+                           topLevelDestinations.add(ActionBarBase.findStartDestination(graph).id);
+                           AppBarConfiguration configuration = new AppBarConfiguration(topLevelDestinations);
+                           controller.addOnDestinationChangedListener(new ToolbarNavListener(this, configuration));
+                           Zc fabBinding = this.binding;
+                           if (fabBinding == null) {
+                              Checks.throwUninitialized("binding");
+                              throw null;
+                           }
+
+                           // The floating button's click listener is set last, once the binding
+                           // and navigation are ready.
+                           k_2 listener = new k_2(this, 7);
+                           ((FloatingActionButton) fabBinding.r).setOnClickListener(listener);
+                           return;
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      String resourceName = view.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+}

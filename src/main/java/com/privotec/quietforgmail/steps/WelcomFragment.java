@@ -1,0 +1,42 @@
+package com.privotec.quietforgmail.steps;
+
+import intrinsics.Checks;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import fragment.HostFragment;
+
+import helpers.ViewBindings;
+
+/**
+ * Welcome step with no controls and no stored binding.
+ */
+public final class WelcomFragment extends HostFragment {
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      Checks.checkParameter("inflater", inflater);
+      View view = inflater.inflate(2131427477, container, false);
+      // Inflation only checks that three required views exist. missingId names the first absent
+      // one in the exception.
+      int missingId = 2131230996;
+      if (ViewBindings.findChildViewById(view, 2131230996) != null) {
+         missingId = 2131231308;
+         if (ViewBindings.findChildViewById(view, 2131231308) != null) {
+            missingId = 2131231309;
+            if (ViewBindings.findChildViewById(view, 2131231309) != null) {
+               ConstraintLayout root = (ConstraintLayout) view;
+               Checks.checkExpression("getRoot(...)", root);
+               return root;
+            }
+         }
+      }
+
+      String resourceName = view.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+}

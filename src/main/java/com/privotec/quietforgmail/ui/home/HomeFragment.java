@@ -1,0 +1,159 @@
+package com.privotec.quietforgmail.ui.home;
+
+import common.HomeBinding;
+
+import common.IndexedLambda;
+
+import J4.i;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.SyncAdapterType;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import i0.x_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import observers.LiveDataObserver;
+
+import p3.a_2;
+
+import accounts.AccountSyncCallback;
+import accounts.HomeViewModel;
+import accounts.AccountSyncItem;
+
+import w4.g_2;
+import w4.j_2;
+
+import x2.v_2;
+
+/**
+ * Lists each "com.google" account kept by the filter in H, with whether any "gmail-ls" sync
+ * adapter syncs it automatically.
+ */
+public final class HomeFragment extends x_2 {
+    public HomeViewModel viewModel;
+
+    public HomeBinding binding;
+
+    @Override
+    public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        i.f("inflater", layoutInflater);
+        this.viewModel = (HomeViewModel) new HomeBinding((e0_2) this).get(HomeViewModel.class);
+        View inflate = layoutInflater.inflate(2131427384, viewGroup, false);
+        // viewId is moved to each view before it is looked up, so when a lookup returns null the
+        // exception below names the view that was missing.
+        int viewId = 2131230997;
+        if (((AppCompatImageView) a_2.p(inflate, 2131230997)) != null) {
+            viewId = 2131231109;
+            LinearLayout linearLayout = (LinearLayout) a_2.p(inflate, 2131231109);
+            if (linearLayout != null) {
+                viewId = 2131231178;
+                RecyclerView recyclerView = (RecyclerView) a_2.p(inflate, 2131231178);
+                if (recyclerView != null) {
+                    viewId = 2131231308;
+                    if (((TextView) a_2.p(inflate, 2131231308)) != null) {
+                        viewId = 2131231309;
+                        if (((TextView) a_2.p(inflate, 2131231309)) != null) {
+                            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                            this.binding = new HomeBinding(constraintLayout, linearLayout, recyclerView, 20);
+
+                            v_2 skeletonLoader = m4.c_2.a(recyclerView.getContext());
+                            Context context = recyclerView.getContext();
+                            i.e("context", context);
+                            // The list's context is passed along with the list itself.
+                            skeletonLoader.a(new s4.a_2(context, new t4.a_2(recyclerView), 2131427360, 4));
+
+                            HomeViewModel viewmodel = this.viewModel;
+                            if (viewmodel == null) {
+                                i.i("viewModel");
+                                throw null;
+                            }
+
+                            // H publishes into this same accounts value, so nothing from this
+                            // fragment reaches the list until H has run.
+                            viewmodel.accounts.d(q(), new LiveDataObserver(4, new AccountSyncCallback(this, 1)));
+
+                            HomeBinding binding = this.binding;
+                            i.c(binding);
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) binding.root;
+                            i.e("getRoot(...)", constraintLayout2);
+                            return constraintLayout2;
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(viewId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void C() {
+        // The binding is cleared here, so it has to be rebuilt by A before it is read again.
+        V = true;
+        this.binding = null;
+    }
+
+    @Override
+    public final void H() {
+        V = true;
+        HomeViewModel viewmodel = this.viewModel;
+        if (viewmodel == null) {
+            i.i("viewModel");
+            throw null;
+        }
+
+        Account[] accountsByType = AccountManager.get(Q()).getAccountsByType("com.google");
+        i.e("getAccountsByType(...)", accountsByType);
+
+        // Only the accounts returned by this filter are iterated, not the raw array.
+        Iterable<Account> arrayObject = (Iterable<Account>) g_2.N(accountsByType, new IndexedLambda(11));
+        ArrayList collectionSizes = new ArrayList(j_2.K(arrayObject));
+        for (Account account : arrayObject) {
+            i.c(account);
+            // Adapter types are queried again for every account. Only those with authority
+            // "gmail-ls" count, so if none exist every account is reported unsynced.
+            SyncAdapterType[] syncAdapterTypes = ContentResolver.getSyncAdapterTypes();
+            i.e("getSyncAdapterTypes(...)", syncAdapterTypes);
+
+            ArrayList arrayList = new ArrayList();
+            for (SyncAdapterType syncAdapterType : syncAdapterTypes) {
+                if (i.a(((SyncAdapterType) syncAdapterType).authority, "gmail-ls")) {
+                    arrayList.add(syncAdapterType);
+                }
+            }
+
+            // The account counts as synced when any Gmail sync adapter syncs it automatically.
+            boolean syncEnabled = false;
+            if (!arrayList.isEmpty()) {
+                Iterator it = arrayList.iterator();
+                while (it.hasNext()) {
+                    if (ContentResolver.getSyncAutomatically(account, ((SyncAdapterType) it.next()).authority)) {
+                        syncEnabled = true;
+                        break;
+                    }
+                }
+            }
+            // Every account yields exactly one item, whether synced or not, in iteration order.
+            collectionSizes.add(new AccountSyncItem(account, syncEnabled));
+        }
+
+        viewmodel.accounts.e(collectionSizes);
+    }
+
+}

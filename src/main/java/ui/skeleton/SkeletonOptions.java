@@ -1,0 +1,98 @@
+package ui.skeleton;
+
+import J4.i;
+
+import android.content.res.Resources;
+
+/**
+ * Default look for skeleton placeholders. All fields are fixed at construction, and equals and
+ * hashCode both cover every field.
+ */
+public final class SkeletonOptions {
+   public final int color;
+
+   public final float cornerRadius;
+
+   public final boolean isShimmerEnabled;
+
+   public final int itemCount;
+
+   public final float lineSpacing;
+
+   public final t1.d_2 shimmer;
+
+   public SkeletonOptions() {
+      // Sizes are in pixels of the system display. With density 2.0, the corner radius is 16px and
+      // the line spacing is 8px.
+      float cornerRadius = (float)8 * Resources.getSystem().getDisplayMetrics().density;
+      float lineSpacing = (float)4 * Resources.getSystem().getDisplayMetrics().density;
+      // A new shimmer is built for each instance, so equality depends on comparing it, not on
+      // sharing it.
+      t1.d_2 shimmer = ((t1.b_2)((t1.b_2)((t1.b_2)((t1.b_2)((t1.b_2)((t1.b_2)new t1.b_2().p(1000L)).n(0.5F)).r(0.9F))
+            .s(1.0F)).q(1.0F)).o(1.0F)).e();
+      this.color = -3355444;
+      this.cornerRadius = cornerRadius;
+      this.isShimmerEnabled = true;
+      this.itemCount = 3;
+      this.lineSpacing = lineSpacing;
+      this.shimmer = shimmer;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof SkeletonOptions)) {
+         return false;
+      } else {
+         SkeletonOptions options = (SkeletonOptions)other;
+         if (this.color != options.color) {
+            return false;
+         } else if (!i.a(this.cornerRadius, options.cornerRadius)) {
+            return false;
+         } else if (this.isShimmerEnabled != options.isShimmerEnabled) {
+            return false;
+         } else if (this.itemCount != options.itemCount) {
+            return false;
+         } else if (!i.a(this.lineSpacing, options.lineSpacing)) {
+            return false;
+         } else {
+            return i.a(this.shimmer, options.shimmer);
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      int colorHash = Integer.hashCode(this.color);
+      // hashCode uses the same fields as equals, so equal options hash equally. The shimmer flag
+      // contributes 1 or 0.
+      int partialHash = (colorHash * 31 + Float.hashCode(this.cornerRadius)) * 31;
+      int shimmerEnabledHash;
+      if (this.isShimmerEnabled) {
+         shimmerEnabledHash = 1;
+      } else {
+         shimmerEnabledHash = 0;
+      }
+
+      return (((partialHash + shimmerEnabledHash) * 31 + Integer.hashCode(this.itemCount)) * 31 + Float.hashCode(this.lineSpacing)) * 31
+         + this.shimmer.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      return "DefaultSkeletonOptions(color="
+         + this.color
+         + ", cornerRadius="
+         + this.cornerRadius
+         + ", isShimmerEnabled="
+         + this.isShimmerEnabled
+         + ", itemCount="
+         + this.itemCount
+         + ", lineSpacing="
+         + this.lineSpacing
+         + ", shimmer="
+         + this.shimmer
+         + ")";
+   }
+}
