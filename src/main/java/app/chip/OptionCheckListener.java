@@ -40,7 +40,7 @@ public final class OptionCheckListener implements CompoundButton.OnCheckedChange
                 return;
             case 1:
                 // Reading a static field makes sure the activity class is initialised.
-                int initState = OptionActivity.INIT_STATE;
+                int initState = OptionActivity.DEFAULT_INDEX;
                 OptionActivity optionActivity = (OptionActivity) obj;
                 i.f("this$0", optionActivity);
                 SyncSettingsViewModel syncSettingsViewModel = optionActivity.viewModel;
@@ -58,7 +58,7 @@ public final class OptionCheckListener implements CompoundButton.OnCheckedChange
                 // The view model gets the new value first, then the status display shows the same
                 // z.
                 syncSettingsViewModel.setAccountSyncEnabled(account, z);
-                optionActivity.updateStatus(z);
+                optionActivity.updateDescStatus(z);
                 return;
             // Covers every kind other than 0 and 1.
             default:

@@ -50,7 +50,7 @@ public final class AccountScheduleBinder extends J4.j_2 implements l_2 {
                     if (dk3 != null) {
                         MaterialTextView materialTextView2 = (MaterialTextView) dk3.l;
                         J4.i.e("fromAMPM", materialTextView2);
-                        optionActivity.setTimeDisplay(startTime, materialTextView, materialTextView2);
+                        optionActivity.setHourText(startTime, materialTextView, materialTextView2);
                         String endTime = conf.getEndTime();
                         Dk dk4 = optionActivity.binding;
                         if (dk4 != null) {
@@ -60,11 +60,11 @@ public final class AccountScheduleBinder extends J4.j_2 implements l_2 {
                             if (dk5 != null) {
                                 MaterialTextView materialTextView4 = (MaterialTextView) dk5.o;
                                 J4.i.e("toAMPM", materialTextView4);
-                                optionActivity.setTimeDisplay(endTime, materialTextView3, materialTextView4);
+                                optionActivity.setHourText(endTime, materialTextView3, materialTextView4);
                                 Dk dk6 = optionActivity.binding;
                                 if (dk6 != null) {
                                     CustomMaterialButtonToggleGroup customMaterialButtonToggleGroup = (CustomMaterialButtonToggleGroup) dk6.n;
-                                    OptionRunnable optionRunnable = optionActivity.toggleListener;
+                                    OptionRunnable optionRunnable = optionActivity.buttonCheckedListener;
                                     // Detach the listener so checking the saved days does not trigger a save
                                     customMaterialButtonToggleGroup.removeOnButtonCheckedListener(optionRunnable);
                                     // Each day number finds its button by string tag, so day 3

@@ -7,8 +7,9 @@ import logging.LoggerHolder
 
 class GmailSyncStateCoroutine(
   private val repository: SyncSettingsViewModel,
-  private val account: Account
-) {
+  private val account: Account, completion: Any?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
   suspend fun run() {
     // syncErrorState is set only when this account is still registered on the device; otherwise it
     // keeps its previous value.

@@ -23,7 +23,7 @@ public final class OptionDialogClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             case 0:
-                int requestCode = OptionActivity.requestCode;
+                int requestCode = OptionActivity.DEFAULT_INDEX;
                 return;
             default:
                 return;

@@ -25,9 +25,9 @@ public final class OptionRunnable implements N2.g_2 {
         switch (this.kind) {
             case 0:
                 OptionActivity optionActivity = (OptionActivity) this.target;
-                int requestCode = OptionActivity.requestCode;
+                int requestCode = OptionActivity.DEFAULT_INDEX;
                 J4.i.f("this$0", optionActivity);
-                optionActivity.saveSettings();
+                optionActivity.saveAccountSettings();
                 return;
             default:
                 OptionFragment optionFragment = (OptionFragment) this.target;

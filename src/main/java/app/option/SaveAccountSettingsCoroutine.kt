@@ -4,8 +4,9 @@ import com.privotec.quietforgmail.data.Settings
 
 class SaveAccountSettingsCoroutine(
   private val repository: SyncSettingsViewModel,
-  private val accountSettings: Settings.Account
-) {
+  private val accountSettings: Settings.Account, completion: Any?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
   suspend fun run() {
     // Hands the whole account settings object to preferences.saveAll.
     repository.preferences.saveAll(accountSettings)

@@ -9,7 +9,8 @@ import com.privotec.quietforgmail.data.AlarmPreferences
 import com.privotec.quietforgmail.data.Day
 import com.privotec.quietforgmail.data.Settings
 
-internal class QuietAlarmScheduler(private val context: Context) {
+internal class QuietAlarmScheduler(private val context: Context, completion: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = schedule()
     suspend fun schedule() {
         // The position in this sorted list is the index passed to every alarm call
         val accounts = AccountManager.get(context).getAccountsByType("com.google")

@@ -102,7 +102,7 @@ public final class OptionHandlers extends J4.j_2 implements I4.l_2 {
                 ((MaterialCheckBox) dk.c).setChecked(bool.booleanValue());
                 // The checkbox state is set before updateStatus, so the status shown matches the
                 // observed value.
-                optionActivity.updateStatus(bool.booleanValue());
+                optionActivity.updateDescStatus(bool.booleanValue());
                 Dk dk2 = optionActivity.binding;
                 if (dk2 == null) {
                     i.i("binding");

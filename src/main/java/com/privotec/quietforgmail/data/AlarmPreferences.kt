@@ -31,7 +31,7 @@ class AlarmPreferences(context: Context) : ViewModelProvider.Factory {
      */
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
         if (modelClass.isAssignableFrom(SyncSettingsViewModel::class.java)) {
-            return SyncSettingsViewModel(repository = this) as T
+            return SyncSettingsViewModel(this) as T
         }
         throw IllegalArgumentException("ViewModelClass Not Found")
     }

@@ -60,7 +60,7 @@ import app.option.AccountScheduleBinder;
 import app.option.AmPmClickListener;
 import app.option.GmailSyncStateCoroutine;
 import app.option.LoadAccountCoroutine;
-import options.OkClickListener;
+import app.option.OptionDialogClickListener;
 import app.option.OptionRunnable;
 import app.option.SyncSettingsViewModel;
 
@@ -398,7 +398,7 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
          ((MaterialTextView)currentBinding.q).setText(name == null ? "" : name);
          String[] weekdays = new DateFormatSymbols().getWeekdays();
          Checks.checkExpressionValue("getWeekdays(...)", weekdays);
-         Iterable<String> weekdayNames = (Iterable<String>)ArrayUtils.asList(weekdays);
+         Iterable<String> weekdayNames = (Iterable<String>)ArrayUtils.asList(java.util.Arrays.copyOfRange(weekdays, 1, weekdays.length));
          ArrayList<String> daysOfWeek = new ArrayList<>(CollectionSizes.collectionSize(weekdayNames));
 
          for (String weekday : weekdayNames) {
@@ -605,7 +605,7 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
          params.iconId = 2131623936;
          dialogBuilder.setTitle(2131886111);
          params.message = this.getString(2131886183);
-         dialogBuilder.setPositiveButton(this.getString(17039370), new OkClickListener(0));
+         dialogBuilder.setPositiveButton(this.getString(17039370), new OptionDialogClickListener(0));
          dialogBuilder.show();
       }
 

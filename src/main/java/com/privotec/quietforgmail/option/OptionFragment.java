@@ -230,7 +230,7 @@ public final class OptionFragment extends HostFragment implements TimePickerDial
       ((MaterialTextView) this.binding.p).setText(accountName);
 
       String[] weekdays = new DateFormatSymbols().getWeekdays();
-      Iterable weekdayNames = (Iterable) ArrayUtils.asList(weekdays);
+      Iterable weekdayNames = (Iterable) ArrayUtils.asList(java.util.Arrays.copyOfRange(weekdays, 1, weekdays.length));
       ArrayList dayNames = new ArrayList<>(CollectionSizes.sizeOrDefault(weekdayNames));
       for (String weekday : (Iterable<String>) weekdayNames) {
          if (weekday.length() == 0) {

@@ -7,6 +7,10 @@ import intrinsics.Checks;
 import callback.PermissionCallback;
 
 import android.content.Context;
+import app.dialog.DialogClickListener;
+import com.privotec.quietforgmail.R;
+import dialog.AlertDialogBuilder;
+import permissions.dispatcher.PermissionRequest;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -86,7 +90,7 @@ public final class AccountFragment extends HostFragment {
    public final void onStart() {
       // Rechecks on every start, so a grant or revoke made while the fragment was stopped shows up
       // on return.
-      called = true;
+      super.onStart();
       this.updateButtons();
    }
 
@@ -179,5 +183,28 @@ public final class AccountFragment extends HostFragment {
       MethodReference onAllowed = new MethodReference(0, this, AccountFragment.class, "onReadContactAllowed", "onReadContactAllowed()V", 0, 3);
       BaseActivity activity = this.requireActivity();
       this.permissionsRequester = new PermissionsRequester(permissions, activity, onRationale, onDenied, onAllowed, this.permissionCallback);
+   }
+
+   public final void onReadContactShowRationale(PermissionRequest request) {
+      // the rationale dialog can go on to the request or cancel it
+      AlertDialogBuilder builder = new AlertDialogBuilder(this.requireContext());
+      builder.setTitle(R.string.app_name);
+      builder.params.message = this.getString(R.string.rationale);
+      builder.setPositiveButton(this.getString(android.R.string.ok), (dialog, which) -> request.proceed());
+      builder.setNegativeButton(this.getString(android.R.string.cancel), (dialog, which) -> request.cancel());
+      builder.show();
+   }
+
+   public final void onReadContactDenied() {
+      // only the app's system settings can grant it now
+      AlertDialogBuilder builder = new AlertDialogBuilder(this.requireContext());
+      builder.setTitle(R.string.app_name);
+      builder.params.message = this.getString(R.string.denied);
+      builder.setPositiveButton(this.getString(R.string.open_settings), new DialogClickListener(0, this));
+      builder.show();
+   }
+
+   public final void onReadContactAllowed() {
+      this.updateButtons();
    }
 }

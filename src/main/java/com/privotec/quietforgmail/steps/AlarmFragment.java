@@ -97,7 +97,7 @@ public final class AlarmFragment extends HostFragment {
    public final void onStart() {
       // Rechecks on every start, so a change to exact alarm access made while the fragment was
       // stopped is picked up on return.
-      called = true;
+      super.onStart();
       this.updateButtons();
    }
 

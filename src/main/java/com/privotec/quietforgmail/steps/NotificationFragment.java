@@ -7,6 +7,10 @@ import intrinsics.Checks;
 import callback.PermissionCallback;
 
 import android.content.Context;
+import app.dialog.DialogClickListener;
+import com.privotec.quietforgmail.R;
+import dialog.AlertDialogBuilder;
+import permissions.dispatcher.PermissionRequest;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -83,7 +87,7 @@ public final class NotificationFragment extends HostFragment {
    public final void onStart() {
       // Rechecks on every start, so a grant made in the system settings while the fragment was
       // stopped shows up on return.
-      called = true;
+      super.onStart();
       this.updateButtons();
    }
 
@@ -177,5 +181,28 @@ public final class NotificationFragment extends HostFragment {
       MethodReference onAllowed = new MethodReference(0, this, NotificationFragment.class, "onNotificationAllowed", "onNotificationAllowed()V", 0, 5);
       BaseActivity activity = this.requireActivity();
       this.permissionsRequester = new PermissionsRequester(permissions, activity, onRationale, onDenied, onAllowed, this.permissionCallback);
+   }
+
+   public final void onNotificationShowRationale(PermissionRequest request) {
+      // the rationale dialog can go on to the request or cancel it
+      AlertDialogBuilder builder = new AlertDialogBuilder(this.requireContext());
+      builder.setTitle(R.string.app_name);
+      builder.params.message = this.getString(R.string.rationale);
+      builder.setPositiveButton(this.getString(android.R.string.ok), (dialog, which) -> request.proceed());
+      builder.setNegativeButton(this.getString(android.R.string.cancel), (dialog, which) -> request.cancel());
+      builder.show();
+   }
+
+   public final void onNotificationDenied() {
+      // only the app's system settings can grant it now
+      AlertDialogBuilder builder = new AlertDialogBuilder(this.requireContext());
+      builder.setTitle(R.string.app_name);
+      builder.params.message = this.getString(R.string.denied);
+      builder.setPositiveButton(this.getString(R.string.open_settings), new DialogClickListener(1, this));
+      builder.show();
+   }
+
+   public final void onNotificationAllowed() {
+      this.updateButtons();
    }
 }

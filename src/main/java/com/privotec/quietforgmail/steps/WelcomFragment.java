@@ -39,4 +39,11 @@ public final class WelcomFragment extends HostFragment {
       String resourceName = view.getResources().getResourceName(missingId);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
    }
+
+   @Override
+   public final void onStart() {
+      super.onStart();
+      // the welcome step is always done
+      ((StepperActivity) this.requireActivity()).setFabVisible(true);
+   }
 }

@@ -1,0 +1,29 @@
+package accounts;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.privotec.quietforgmail.ui.home.HomeFragment;
+
+import java.util.List;
+
+/** Observer body of the home list (kind 1): hides the list's skeleton and shows the accounts. */
+public final class AccountSyncCallback extends J4.j_2 implements I4.l_2 {
+    public final HomeFragment fragment;
+    public final int kind;
+
+    public AccountSyncCallback(HomeFragment fragment, int kind) {
+        super(1);
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object e(Object obj) {
+        if (fragment.binding != null) {
+            RecyclerView recyclerView = (RecyclerView) fragment.binding.recyclerView;
+            a1.f_2.k(recyclerView);
+            recyclerView.setAdapter(new AccountsAdapter((List<AccountSyncItem>) obj));
+        }
+        return v4.j_2.a;
+    }
+}

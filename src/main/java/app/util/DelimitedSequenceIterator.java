@@ -1,0 +1,46 @@
+package app.util;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+// Walks a DelimitedSequence: yields the ranges between delimiter matches, the last one running to
+// the end of the input; with a limit (end > 0) the limit-th range takes the whole rest.
+public final class DelimitedSequenceIterator implements Iterator {
+    private final DelimitedSequence sequence;
+    private int from;
+    private int search;
+    private int count;
+    private O4.c_2 next;
+
+    public DelimitedSequenceIterator(DelimitedSequence sequence) {
+        this.sequence = sequence;
+        from = search = Math.max(0, Math.min(sequence.start, sequence.input.length()));
+    }
+
+    @Override
+    public boolean hasNext() {
+        if (next == null && search >= 0) {
+            int length = sequence.input.length();
+            v4.e_2 match = (sequence.end > 0 && ++count >= sequence.end) || search > length
+                    ? null : (v4.e_2) sequence.transform.invoke(sequence.input, search);
+            if (match == null) {
+                next = new O4.c_2(from, length - 1);
+                search = -1;
+            } else {
+                int at = (Integer) match.q, size = (Integer) match.r;
+                next = new O4.c_2(from, at - 1);
+                from = at + size;
+                search = from + (size == 0 ? 1 : 0);
+            }
+        }
+        return next != null;
+    }
+
+    @Override
+    public Object next() {
+        if (!hasNext()) throw new NoSuchElementException();
+        O4.c_2 range = next;
+        next = null;
+        return range;
+    }
+}

@@ -1,0 +1,22 @@
+package app.util;
+
+// Finds, from a start index, the first place where any delimiter occurs: a pair (index, delimiter
+// length), or null when none does. At equal indices the earlier delimiter wins.
+public final class NextMatchFunction implements I4.p_2 {
+    public final String[] delimiters;
+
+    public NextMatchFunction(String[] delimiters) {
+        this.delimiters = delimiters;
+    }
+
+    @Override
+    public Object invoke(Object input, Object start) {
+        String text = input.toString();
+        v4.e_2 best = null;
+        for (String delimiter : delimiters) {
+            int at = text.indexOf(delimiter, (Integer) start);
+            if (at >= 0 && (best == null || at < (Integer) best.q)) best = new v4.e_2(at, delimiter.length());
+        }
+        return best;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for lifecycle's ViewModelStoreOwner.
+package androidx.lifecycle;
+
+public interface e0_2 extends ViewModelStoreOwner {
+}

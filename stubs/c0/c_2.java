@@ -1,0 +1,21 @@
+// Stand-in for datastore's preferences DataStore delegate: one store per name, built on first use.
+package c0;
+
+import android.content.Context;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import java.io.File;
+
+public final class c_2 implements L4.a_2 {
+    private final String name;
+    private Z.i store;
+
+    public c_2(String name) { this.name = name; }
+
+    public synchronized Z.i a(Context context, P4.c_2 property) {
+        if (store == null) {
+            File dir = new File(context.getApplicationContext().getFilesDir(), "datastore");
+            store = new Z.i(PreferenceDataStoreFactory.INSTANCE.create(() -> new File(dir, name + ".preferences_pb")));
+        }
+        return store;
+    }
+}

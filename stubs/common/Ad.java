@@ -1,0 +1,4 @@
+// Stand-in for the ads SDK's ad object (ad services are not rebuilt).
+package common;
+
+public interface Ad {}

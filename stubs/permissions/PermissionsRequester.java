@@ -1,0 +1,69 @@
+// Stand-in for PermissionsDispatcher's (ktx) PermissionsRequester: asks for the permissions and calls back allowed, rationale, denied or never-ask-again.
+package permissions;
+
+import android.os.Build;
+import appcompat.BaseActivity;
+import content.PermissionChecker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import permissions.dispatcher.PermissionRequest;
+import sdklevels.PermissionSdkLevels;
+
+public final class PermissionsRequester {
+    public final String[] permissions;
+    public final BaseActivity activity;
+    private final Function1<Object, ?> onShowRationale;
+    private final Function0<?> onDenied, onAllowed, onNeverAskAgain;
+
+    public PermissionsRequester(String[] permissions, BaseActivity activity, Function1<Object, ?> onShowRationale, Function0<?> onDenied, Function0<?> onAllowed, Function0<?> onNeverAskAgain) {
+        this.permissions = permissions;
+        this.activity = activity;
+        this.onShowRationale = onShowRationale;
+        this.onDenied = onDenied;
+        this.onAllowed = onAllowed;
+        this.onNeverAskAgain = onNeverAskAgain;
+    }
+
+    public void launch() {
+        if (granted()) {
+            onAllowed.invoke();
+        } else if (rationale()) {
+            onShowRationale.invoke(new PermissionRequest() {
+                @Override
+                public void proceed() { request(); }
+
+                @Override
+                public void cancel() { onDenied.invoke(); }
+            });
+        } else {
+            request();
+        }
+    }
+
+    private void request() {
+        activity.permissionRequest = this;
+        activity.requestPermissions(permissions, 0);
+    }
+
+    public void onResult(int[] grantResults) {
+        boolean all = grantResults.length > 0;
+        for (int result : grantResults) all &= result == 0;
+        if (all) onAllowed.invoke();
+        else if (rationale()) onDenied.invoke();
+        else onNeverAskAgain.invoke();
+    }
+
+    // A permission newer than this device counts as granted.
+    private boolean granted() {
+        for (String permission : permissions) {
+            Integer minSdk = PermissionSdkLevels.sdkLevels.get(permission);
+            if ((minSdk == null || Build.VERSION.SDK_INT >= minSdk) && PermissionChecker.checkSelfPermission(activity, permission) != 0) return false;
+        }
+        return true;
+    }
+
+    private boolean rationale() {
+        for (String permission : permissions) if (activity.shouldShowRequestPermissionRationale(permission)) return true;
+        return false;
+    }
+}

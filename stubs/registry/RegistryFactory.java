@@ -1,0 +1,13 @@
+// Stand-in for the fragment library's lambda (kind 28) that finds a fragment's result registry: its host activity.
+package registry;
+
+import androidx.fragment.app.Fragment;
+import appcompat.BaseActivity;
+
+public final class RegistryFactory {
+    private final Fragment fragment;
+
+    public RegistryFactory(Fragment fragment, int kind) { this.fragment = fragment; }
+
+    public BaseActivity apply() { return fragment.requireActivity(); }
+}

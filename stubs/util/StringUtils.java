@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's split and padStart (same as textutil.Strings).
+package util;
+
+public final class StringUtils extends textutil.Strings {
+}
