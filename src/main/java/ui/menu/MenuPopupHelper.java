@@ -64,7 +64,7 @@ public class MenuPopupHelper {
             int realSmallestSize = Math.min(point.x, point.y);
 
             MenuPopup popup;
-            if (realSmallestSize >= context.getResources().getDimensionPixelSize(2131099670)) {
+            if (realSmallestSize < context.getResources().getDimensionPixelSize(2131099670)) {
                 popup = new StandardMenuPopup(context, anchorView, popupMaxWidth, popupMaxHeight, overflowOnly);
             } else {
                 popup = new CascadingMenuPopup(popupMaxWidth, popupMaxHeight, context, anchorView, menu, overflowOnly);

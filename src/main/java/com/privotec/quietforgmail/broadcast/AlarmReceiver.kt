@@ -43,7 +43,7 @@ class AlarmReceiver : BroadcastReceiver() {
 
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Each child notification gets its own id so they stack under the group summary
-        notificationManager.notify(Random(System.currentTimeMillis()).nextInt(1000), notification)
+        notificationManager.notify(Random(System.currentTimeMillis()).nextInt(1, 1000), notification)
         // The summary always uses the same id, so each alarm replaces one group summary instead of
         // adding another.
         notificationManager.notify(NOTIFICATION_SUMMARY_ID, notificationSum)
