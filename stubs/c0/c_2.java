@@ -1,4 +1,4 @@
-// Stand-in for datastore's preferences DataStore delegate: one store per name, built on first use.
+// Stand-in for datastore's preferences DataStore delegate: one store per name and application, built on first use.
 package c0;
 
 import android.content.Context;
@@ -8,12 +8,14 @@ import java.io.File;
 public final class c_2 implements L4.a_2 {
     private final String name;
     private Z.i store;
+    private Context app;
 
     public c_2(String name) { this.name = name; }
 
     public synchronized Z.i a(Context context, P4.c_2 property) {
-        if (store == null) {
-            File dir = new File(context.getApplicationContext().getFilesDir(), "datastore");
+        if (store == null || app != context.getApplicationContext()) {
+            app = context.getApplicationContext();
+            File dir = new File(app.getFilesDir(), "datastore");
             store = new Z.i(PreferenceDataStoreFactory.INSTANCE.create(() -> new File(dir, name + ".preferences_pb")));
         }
         return store;
