@@ -17,7 +17,8 @@ object SyncScheduler {
         y_2.l(y_2.a(G_2.b), null, 0, QuietAlarmScheduler(context, null), 3)
     }
 
-    fun reschedule(context: Context) = schedule(context)
+    /** Runs in the caller's coroutine, so the alarms match the stored settings when it returns. */
+    suspend fun reschedule(context: Context) = QuietAlarmScheduler(context, null).schedule()
 
     fun scheduleAlarm(
         context: Context, index: Int, diff: Day, alarmManager: AlarmManager, email: String, time: String, quiet: Boolean,

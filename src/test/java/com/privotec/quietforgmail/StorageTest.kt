@@ -66,7 +66,7 @@ class StorageTest {
     fun reschedulingCancelsDroppedDaysAndAccountsWithoutScheduleAndKeepsAccountsApart() {
         save(b, today)
         save(a, today, tomorrow)
-        assertAlarms(alarms(a, today, tomorrow) + alarms(b, today))
+        assertEquals(alarms(a, today, tomorrow) + alarms(b, today), described()) // no wait: saveAll returns with its alarms set
         save(a, tomorrow)
         assertAlarms(alarms(a, tomorrow) + alarms(b, today))
         save(b)
