@@ -1,15 +1,14 @@
-// Stand-in for androidx.activity's EdgeToEdge: the window draws behind transparent system bars.
+// Stand-in for androidx.activity's EdgeToEdge: the system bars turn transparent. The platform's decor stands in
+// for AppCompat's and still fits the system windows, so the content stays below the action bar.
 package viewutil;
 
 import android.app.Activity;
 import android.graphics.Color;
 import android.view.Window;
-import androidx.core.view.WindowCompat;
 
 public final class EdgeToEdge {
     public static void enable(Activity activity) {
         Window window = activity.getWindow();
-        WindowCompat.setDecorFitsSystemWindows(window, false);
         window.setStatusBarColor(Color.TRANSPARENT);
         window.setNavigationBarColor(Color.TRANSPARENT);
     }

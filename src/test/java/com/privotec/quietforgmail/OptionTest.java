@@ -145,6 +145,10 @@ public class OptionTest {
     private void useScreen(boolean fragment) throws Exception {
         View root = open(fragment, ACCOUNT);
         assertEquals(NAME, ((TextView) view(root, "tvAccountName")).getText().toString());
+        int[] at = new int[2];
+        view(root, "tvAccountName").getLocationInWindow(at);
+        int bar = host.getActionBar().getHeight();
+        assertTrue(bar > 0 && at[1] >= bar); // below the action bar
         String[] weekdays = new DateFormatSymbols().getWeekdays();
         for (int day = 1; day <= 7; day++) {
             TextView button = root.findViewWithTag(String.valueOf(day));

@@ -3,8 +3,6 @@ package com.privotec.quietforgmail;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
 import com.privotec.quietforgmail.steps.StepperActivity;
 
 import org.junit.Test;
@@ -22,6 +20,6 @@ public class StartTest {
         System.out.println("First screen of " + activity.getTitle() + ":\n" + screen);
         assertTrue(screen.contains(activity.getString(R.string.welcome_step)));
         assertFalse(activity.isFinishing());
-        assertTrue(activity.findViewById(R.id.buttonNext).getVisibility() == View.VISIBLE);
+        assertTrue(screen.contains("FloatingActionButton: " + activity.getString(R.string.next_step)));
     }
 }

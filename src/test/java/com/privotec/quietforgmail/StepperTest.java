@@ -16,7 +16,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.ImageButton;
-import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.Toolbar;
 
 import com.privotec.quietforgmail.steps.StepperActivity;
@@ -76,7 +76,7 @@ public class StepperTest {
     }
 
     private static int fabIcon(Activity activity) {
-        return shadowOf(((ImageView) activity.findViewById(R.id.buttonNext)).getDrawable()).getCreatedFromResId();
+        return shadowOf(((TextView) activity.findViewById(R.id.buttonNext)).getCompoundDrawables()[1]).getCreatedFromResId();
     }
 
     private static void grant(String... permissions) {
