@@ -7,9 +7,6 @@ import intrinsics.Checks;
 import callback.PermissionCallback;
 
 import android.content.Context;
-import app.dialog.DialogClickListener;
-import com.privotec.quietforgmail.R;
-import dialog.AlertDialogBuilder;
 import permissions.dispatcher.PermissionRequest;
 import android.os.Build;
 import android.os.Bundle;
@@ -186,22 +183,11 @@ public final class AccountFragment extends HostFragment {
    }
 
    public final void onReadContactShowRationale(PermissionRequest request) {
-      // the rationale dialog can go on to the request or cancel it
-      AlertDialogBuilder builder = new AlertDialogBuilder(this.requireContext());
-      builder.setTitle(R.string.app_name);
-      builder.params.message = this.getString(R.string.rationale);
-      builder.setPositiveButton(this.getString(android.R.string.ok), (dialog, which) -> request.proceed());
-      builder.setNegativeButton(this.getString(android.R.string.cancel), (dialog, which) -> request.cancel());
-      builder.show();
+      PermissionDialogs.showRationale(this, request);
    }
 
    public final void onReadContactDenied() {
-      // only the app's system settings can grant it now
-      AlertDialogBuilder builder = new AlertDialogBuilder(this.requireContext());
-      builder.setTitle(R.string.app_name);
-      builder.params.message = this.getString(R.string.denied);
-      builder.setPositiveButton(this.getString(R.string.open_settings), new DialogClickListener(0, this));
-      builder.show();
+      PermissionDialogs.showDenied(this, 0);
    }
 
    public final void onReadContactAllowed() {
