@@ -130,6 +130,7 @@ public final class AttachSkeletonContinuation extends B4.h_2 implements p_2 {
                   SkeletonUtils.copyViewProperties(skeleton, original);
                   // The original must leave its parent before the skeleton can add it as a child;
                   // Android rejects adding a view that still has a parent.
+                  int index = group == null ? -1 : group.indexOfChild(original);
                   if (group != null) {
                      group.removeView(original);
                   }
@@ -139,9 +140,8 @@ public final class AttachSkeletonContinuation extends B4.h_2 implements p_2 {
                   SkeletonUtils.adjustLayoutParams(original, layoutParams);
                   skeleton.addView(original);
                   if (group != null) {
-                     // The skeleton goes at the end of the parent's children, not at the
-                     // original's index.
-                     group.addView(skeleton);
+                     // The skeleton goes in at the original's index.
+                     group.addView(skeleton, index);
                   }
                   // Attributes are set only after the original is wrapped inside the skeleton.
                   recyclerSkeleton.setAttributes(attributes);

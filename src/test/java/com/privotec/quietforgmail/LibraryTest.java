@@ -14,10 +14,15 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.Chip;
 
@@ -41,6 +46,7 @@ import ui.skeleton.SkeletonOptions;
 import ui.viewmodel.extras.CreationExtras;
 import ui.viewmodel.extras.EmptyCreationExtras;
 import ui.viewmodel.extras.MutableCreationExtras;
+import views.SkeletonView;
 
 /** The library pieces the first commit holds, called as their callers call them. */
 @RunWith(RobolectricTestRunner.class)
@@ -140,6 +146,21 @@ public class LibraryTest {
             field.set(changed, others[n]);
             assertNotEquals(fields[n], defaults, changed);
         }
+    }
+
+    @Test
+    public void listSkeletonKeepsTheListsPlaceAmongItsSiblings() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        LinearLayout column = new LinearLayout(activity);
+        RecyclerView list = new RecyclerView(activity, null);
+        column.addView(list);
+        column.addView(new TextView(activity));
+        activity.setContentView(column);
+        m4.c_2.a(activity).a(new s4.a_2(activity, new t4.a_2(list), R.layout.adapter_skeleton, 2));
+        ShadowLooper.idleMainLooper();
+        assertTrue(column.getChildAt(0) instanceof SkeletonView);
+        assertEquals(list, ((ViewGroup) column.getChildAt(0)).getChildAt(0));
+        assertTrue(column.getChildAt(1) instanceof TextView);
     }
 
     @Test
