@@ -7,7 +7,7 @@ import android.accounts.Account;
 import com.privotec.quietforgmail.data.CustomMaterialButtonToggleGroup;
 import com.privotec.quietforgmail.data.Settings;
 import com.privotec.quietforgmail.option.OptionFragment;
-import com.google.android.gms.internal.ads.Mi;
+import com.privotec.quietforgmail.databinding.FragmentOptionBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -23,60 +23,60 @@ public final class AccountScheduleFragmentBinder extends J4.j_2 implements l_2 {
 
     @Override
     public final Object e(Object obj) {
-        String str;
+        String email;
         Settings.Account account = (Settings.Account) obj;
         if (account != null) {
-            str = account.getEmail();
+            email = account.getEmail();
         } else {
-            str = null;
+            email = null;
         }
         OptionFragment optionFragment = this.fragment;
-        Account account2 = optionFragment.account;
+        Account screenAccount = optionFragment.account;
         // optionFragment.account must be set before this runs. Otherwise control reaches throw
         // null, raising a NullPointerException.
-        if (account2 != null) {
+        if (screenAccount != null) {
             // Only show the schedule when it belongs to the account this screen is for
-            if (J4.i.a(str, account2.name)) {
+            if (J4.i.a(email, screenAccount.name)) {
                 // Only the single Conf returned by w4.h_2.Q for this account is displayed.
                 Settings.Account.Conf conf = (Settings.Account.Conf) w4.h_2.Q(account.getConfs());
                 String startTime = conf.getStartTime();
                 // The binding is read and checked again before every view. A null binding at any
                 // point ends in throw null.
-                Mi mi = optionFragment.binding;
-                if (mi != null) {
-                    MaterialTextView materialTextView = (MaterialTextView) mi.l;
-                    J4.i.e("fromHour", materialTextView);
-                    Mi mi2 = optionFragment.binding;
-                    if (mi2 != null) {
-                        MaterialTextView materialTextView2 = (MaterialTextView) mi2.k;
-                        J4.i.e("fromAMPM", materialTextView2);
-                        optionFragment.setTimeDisplay(startTime, materialTextView, materialTextView2);
+                FragmentOptionBinding fromHourBinding = optionFragment.binding;
+                if (fromHourBinding != null) {
+                    MaterialTextView fromHour = (MaterialTextView) fromHourBinding.fromHour;
+                    J4.i.e("fromHour", fromHour);
+                    FragmentOptionBinding fromAmPmBinding = optionFragment.binding;
+                    if (fromAmPmBinding != null) {
+                        MaterialTextView fromAmPm = (MaterialTextView) fromAmPmBinding.fromAMPM;
+                        J4.i.e("fromAMPM", fromAmPm);
+                        optionFragment.setTimeDisplay(startTime, fromHour, fromAmPm);
                         String endTime = conf.getEndTime();
-                        Mi mi3 = optionFragment.binding;
-                        if (mi3 != null) {
-                            MaterialTextView materialTextView3 = (MaterialTextView) mi3.o;
-                            J4.i.e("toHour", materialTextView3);
-                            Mi mi4 = optionFragment.binding;
-                            if (mi4 != null) {
-                                MaterialTextView materialTextView4 = (MaterialTextView) mi4.n;
-                                J4.i.e("toAMPM", materialTextView4);
-                                optionFragment.setTimeDisplay(endTime, materialTextView3, materialTextView4);
-                                Mi mi5 = optionFragment.binding;
-                                if (mi5 != null) {
-                                    CustomMaterialButtonToggleGroup customMaterialButtonToggleGroup = (CustomMaterialButtonToggleGroup) mi5.m;
-                                    OptionRunnable optionRunnable = optionFragment.toggleListener;
+                        FragmentOptionBinding toHourBinding = optionFragment.binding;
+                        if (toHourBinding != null) {
+                            MaterialTextView toHour = (MaterialTextView) toHourBinding.toHour;
+                            J4.i.e("toHour", toHour);
+                            FragmentOptionBinding toAmPmBinding = optionFragment.binding;
+                            if (toAmPmBinding != null) {
+                                MaterialTextView toAmPm = (MaterialTextView) toAmPmBinding.toAMPM;
+                                J4.i.e("toAMPM", toAmPm);
+                                optionFragment.setTimeDisplay(endTime, toHour, toAmPm);
+                                FragmentOptionBinding toggleBinding = optionFragment.binding;
+                                if (toggleBinding != null) {
+                                    CustomMaterialButtonToggleGroup dayToggleGroup = (CustomMaterialButtonToggleGroup) toggleBinding.layoutToggle;
+                                    OptionRunnable toggleListener = optionFragment.toggleListener;
                                     // Detach the listener so checking the saved days does not trigger a save
-                                    customMaterialButtonToggleGroup.removeOnButtonCheckedListener(optionRunnable);
+                                    dayToggleGroup.removeOnButtonCheckedListener(toggleListener);
                                     // Each day number finds its button by string tag, so day 5
                                     // needs a button tagged "5". A missing tag gives null, and
                                     // setChecked then throws. Days are only checked, never
                                     // unchecked.
                                     for (Number number : conf.getDay()) {
-                                        ((MaterialButton) customMaterialButtonToggleGroup.findViewWithTag(String.valueOf(number.intValue()))).setChecked(true);
+                                        ((MaterialButton) dayToggleGroup.findViewWithTag(String.valueOf(number.intValue()))).setChecked(true);
                                     }
                                     // Re-attached only after the loop, so later user taps reach
                                     // the listener again.
-                                    customMaterialButtonToggleGroup.addOnButtonCheckedListener(optionRunnable);
+                                    dayToggleGroup.addOnButtonCheckedListener(toggleListener);
                                 } else {
                                     J4.i.i("binding");
                                     throw null;
@@ -100,16 +100,16 @@ public final class AccountScheduleFragmentBinder extends J4.j_2 implements l_2 {
             }
             // Reached whether or not the account matched, so both hour views always go through
             // f_2.k.
-            Mi mi6 = optionFragment.binding;
-            if (mi6 != null) {
-                MaterialTextView materialTextView5 = (MaterialTextView) mi6.l;
-                J4.i.e("fromHour", materialTextView5);
-                f_2.k(materialTextView5);
-                Mi mi7 = optionFragment.binding;
-                if (mi7 != null) {
-                    MaterialTextView materialTextView6 = (MaterialTextView) mi7.o;
-                    J4.i.e("toHour", materialTextView6);
-                    f_2.k(materialTextView6);
+            FragmentOptionBinding fromHourBinding = optionFragment.binding;
+            if (fromHourBinding != null) {
+                MaterialTextView fromHour = (MaterialTextView) fromHourBinding.fromHour;
+                J4.i.e("fromHour", fromHour);
+                f_2.k(fromHour);
+                FragmentOptionBinding toHourBinding = optionFragment.binding;
+                if (toHourBinding != null) {
+                    MaterialTextView toHour = (MaterialTextView) toHourBinding.toHour;
+                    J4.i.e("toHour", toHour);
+                    f_2.k(toHour);
                     return v4.j_2.a;
                 }
                 J4.i.i("binding");

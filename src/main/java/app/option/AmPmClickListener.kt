@@ -12,9 +12,9 @@ class AmPmClickListener(
     // Mode 0 pairs the clicked view with the "from" label; any other mode pairs it with "to". A
     // null view throws at the cast.
     when (mode) {
-      // binding.l is the "from" AM/PM label, binding.o the "to" one
-      0 -> with(activity) { showTimePicker(view as MaterialTextView, binding.l as MaterialTextView) }
-      else -> with(activity) { showTimePicker(view as MaterialTextView, binding.o as MaterialTextView) }
+      // binding.fromAMPM is the "from" AM/PM label, binding.toAMPM the "to" one
+      0 -> with(activity) { showTimePicker(view as MaterialTextView, binding.fromAMPM as MaterialTextView) }
+      else -> with(activity) { showTimePicker(view as MaterialTextView, binding.toAMPM as MaterialTextView) }
     }
   }
 }

@@ -12,9 +12,9 @@ class AmPmFragmentClickListener(
     // Mode 0 pairs the clicked view with the "from" label; any other mode pairs it with "to". A
     // null view throws at the cast.
     when (mode) {
-      // binding.k is the "from" AM/PM label, binding.n the "to" one
-      0 -> fragment.showTimePicker(view as MaterialTextView, fragment.binding.k as MaterialTextView)
-      else -> fragment.showTimePicker(view as MaterialTextView, fragment.binding.n as MaterialTextView)
+      // binding.fromAMPM is the "from" AM/PM label, binding.toAMPM the "to" one
+      0 -> fragment.showTimePicker(view as MaterialTextView, fragment.binding.fromAMPM as MaterialTextView)
+      else -> fragment.showTimePicker(view as MaterialTextView, fragment.binding.toAMPM as MaterialTextView)
     }
   }
 }

@@ -10,8 +10,8 @@ import android.view.ViewParent;
 
 import com.privotec.quietforgmail.option.OptionActivity;
 import com.privotec.quietforgmail.option.OptionFragment;
-import com.google.android.gms.internal.ads.Dk;
-import com.google.android.gms.internal.ads.Mi;
+import com.privotec.quietforgmail.databinding.ActivityOptionBinding;
+import com.privotec.quietforgmail.databinding.FragmentOptionBinding;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -89,62 +89,62 @@ public final class OptionHandlers extends J4.j_2 implements I4.l_2 {
                 // the b values of every entry in h, and k.
                 return Boolean.valueOf(!w4.h_2.Y(w4.h_2.Y(arrayList, arrayList2), (Iterable) keySource.k.getValue()).contains(str));
             case 5:
-                Boolean bool = (Boolean) obj;
+                Boolean syncEnabled = (Boolean) obj;
                 OptionActivity optionActivity = (OptionActivity) this.target;
                 // binding must be set whenever this runs. It is read again before each use, and a
                 // null at any read ends with an exception.
-                Dk dk = optionActivity.binding;
-                if (dk == null) {
+                ActivityOptionBinding activityBinding = optionActivity.binding;
+                if (activityBinding == null) {
                     i.i("binding");
                     throw null;
                 }
-                i.c(bool);
-                ((MaterialCheckBox) dk.c).setChecked(bool.booleanValue());
+                i.c(syncEnabled);
+                ((MaterialCheckBox) activityBinding.cbStatus).setChecked(syncEnabled.booleanValue());
                 // The checkbox state is set before updateStatus, so the status shown matches the
                 // observed value.
-                optionActivity.updateDescStatus(bool.booleanValue());
-                Dk dk2 = optionActivity.binding;
-                if (dk2 == null) {
+                optionActivity.updateDescStatus(syncEnabled.booleanValue());
+                ActivityOptionBinding descStatusBinding = optionActivity.binding;
+                if (descStatusBinding == null) {
                     i.i("binding");
                     throw null;
                 }
-                MaterialTextView materialTextView = (MaterialTextView) dk2.k;
-                i.e("descStatus", materialTextView);
-                a1.f_2.k(materialTextView);
-                Dk dk3 = optionActivity.binding;
-                if (dk3 != null) {
-                    MaterialCheckBox materialCheckBox = (MaterialCheckBox) dk3.c;
-                    i.e("cbStatus", materialCheckBox);
-                    a1.f_2.k(materialCheckBox);
+                MaterialTextView descStatusView = (MaterialTextView) descStatusBinding.descStatus;
+                i.e("descStatus", descStatusView);
+                a1.f_2.k(descStatusView);
+                ActivityOptionBinding cbStatusBinding = optionActivity.binding;
+                if (cbStatusBinding != null) {
+                    MaterialCheckBox cbStatusView = (MaterialCheckBox) cbStatusBinding.cbStatus;
+                    i.e("cbStatus", cbStatusView);
+                    a1.f_2.k(cbStatusView);
                     return v4.j_2.a;
                 }
                 i.i("binding");
                 throw null;
             case 6:
-                Boolean bool2 = (Boolean) obj;
+                Boolean fragmentSyncEnabled = (Boolean) obj;
                 OptionFragment optionFragment = (OptionFragment) this.target;
-                Mi mi = optionFragment.binding;
-                if (mi == null) {
+                FragmentOptionBinding fragmentBinding = optionFragment.binding;
+                if (fragmentBinding == null) {
                     i.i("binding");
                     throw null;
                 }
-                i.c(bool2);
-                ((MaterialCheckBox) mi.b).setChecked(bool2.booleanValue());
-                // Same order as case 5, using the fragment's binding fields b and j.
-                optionFragment.updateStatus(bool2.booleanValue());
-                Mi mi2 = optionFragment.binding;
-                if (mi2 == null) {
+                i.c(fragmentSyncEnabled);
+                ((MaterialCheckBox) fragmentBinding.cbStatus).setChecked(fragmentSyncEnabled.booleanValue());
+                // Same order as case 5, using the fragment's binding fields cbStatus and descStatus.
+                optionFragment.updateStatus(fragmentSyncEnabled.booleanValue());
+                FragmentOptionBinding fragmentDescStatusBinding = optionFragment.binding;
+                if (fragmentDescStatusBinding == null) {
                     i.i("binding");
                     throw null;
                 }
-                MaterialTextView materialTextView2 = (MaterialTextView) mi2.j;
-                i.e("descStatus", materialTextView2);
-                a1.f_2.k(materialTextView2);
-                Mi mi3 = optionFragment.binding;
-                if (mi3 != null) {
-                    MaterialCheckBox materialCheckBox2 = (MaterialCheckBox) mi3.b;
-                    i.e("cbStatus", materialCheckBox2);
-                    a1.f_2.k(materialCheckBox2);
+                MaterialTextView fragmentDescStatus = (MaterialTextView) fragmentDescStatusBinding.descStatus;
+                i.e("descStatus", fragmentDescStatus);
+                a1.f_2.k(fragmentDescStatus);
+                FragmentOptionBinding fragmentCbStatusBinding = optionFragment.binding;
+                if (fragmentCbStatusBinding != null) {
+                    MaterialCheckBox fragmentCbStatus = (MaterialCheckBox) fragmentCbStatusBinding.cbStatus;
+                    i.e("cbStatus", fragmentCbStatus);
+                    a1.f_2.k(fragmentCbStatus);
                     return v4.j_2.a;
                 }
                 i.i("binding");

@@ -217,8 +217,8 @@ public class OptionTest {
         OptionActivity activity = (OptionActivity) host;
         open(true, OTHER);
         OptionFragment fragment = (OptionFragment) host.getFragmentManager().getFragments().get(0);
-        MaterialTextView hour = (MaterialTextView) fragment.binding.l;
-        MaterialTextView amPm = (MaterialTextView) fragment.binding.k;
+        MaterialTextView hour = (MaterialTextView) fragment.binding.fromHour;
+        MaterialTextView amPm = (MaterialTextView) fragment.binding.fromAMPM;
         for (boolean h24 : new boolean[]{false, true}) {
             ShadowSettings.set24HourTimeFormat(h24);
             for (String[] c : cases) {

@@ -33,7 +33,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.privotec.quietforgmail.data.AlarmPreferences;
 import com.privotec.quietforgmail.data.CustomMaterialButtonToggleGroup;
 import com.privotec.quietforgmail.data.Settings;
-import com.google.android.gms.internal.ads.Dk;
+import com.privotec.quietforgmail.databinding.ActivityOptionBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
@@ -73,7 +73,7 @@ import java.util.NoSuchElementException;
 
 public final class OptionActivity extends AppCompatActivity implements TimePickerDialog.OnTimeSetListener {
    public MaterialTextView selectedAmPmView;
-   public Dk binding;
+   public ActivityOptionBinding binding;
    public MaterialTextView selectedHourView;
    public Account account;
    public SyncSettingsViewModel viewModel;
@@ -120,15 +120,15 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
     * enabled set to true. It stores it as the only Conf for this account.
     */
    public final void saveAccountSettings() {
-      Dk currentBinding = this.binding;
+      ActivityOptionBinding currentBinding = this.binding;
       if (currentBinding == null) {
          Checks.throwUninitialized("binding");
          throw null;
       } else {
-         String fromText = ((MaterialTextView)currentBinding.m).getText().toString();
-         String startTime = this.to24HourTime(fromText, ((MaterialTextView)currentBinding.l).getText().toString());
-         String endTime = this.to24HourTime(((MaterialTextView)currentBinding.p).getText().toString(), ((MaterialTextView)currentBinding.o).getText().toString());
-         List<Integer> checkedIds = ((CustomMaterialButtonToggleGroup)currentBinding.n).getCheckedButtonIds();
+         String fromText = ((MaterialTextView)currentBinding.fromHour).getText().toString();
+         String startTime = this.to24HourTime(fromText, ((MaterialTextView)currentBinding.fromAMPM).getText().toString());
+         String endTime = this.to24HourTime(((MaterialTextView)currentBinding.toHour).getText().toString(), ((MaterialTextView)currentBinding.toAMPM).getText().toString());
+         List<Integer> checkedIds = ((CustomMaterialButtonToggleGroup)currentBinding.layoutToggle).getCheckedButtonIds();
          Checks.checkExpressionValue("getCheckedButtonIds(...)", checkedIds);
          // Day values follow the order getCheckedButtonIds returns, not button order on screen.
          ArrayList<Integer> selectedDays = new ArrayList<>(CollectionSizes.collectionSize(checkedIds));
@@ -136,7 +136,7 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
          for (Integer checkedId : checkedIds) {
             // The binding is checked again on every iteration; with none set, the loop throws
             // before touching any button.
-            Dk loopBinding = this.binding;
+            ActivityOptionBinding loopBinding = this.binding;
             if (loopBinding == null) {
                Checks.throwUninitialized("binding");
                throw null;
@@ -144,7 +144,7 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
 
             Checks.checkNotNull(checkedId);
             int id = checkedId;
-            MaterialButton dayButton = (MaterialButton)((LinearLayout)loopBinding.a).findViewById(id);
+            MaterialButton dayButton = (MaterialButton)((LinearLayout)loopBinding.root).findViewById(id);
             // Each day button's tag must hold integer text. A missing tag or non-numeric text
             // throws here and the save is lost.
             selectedDays.add(Integer.valueOf(Integer.parseInt(dayButton.getTag().toString())));
@@ -167,7 +167,7 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
    }
 
    public final void updateDescStatus(boolean checked) {
-      Dk currentBinding = this.binding;
+      ActivityOptionBinding currentBinding = this.binding;
       if (currentBinding == null) {
          Checks.throwUninitialized("binding");
          throw null;
@@ -175,7 +175,7 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
          // The status text comes from a format resource filled with "ON" or "OFF" according to the
          // checkbox state.
          String status = this.getString(2131886202, checked ? "ON" : "OFF");
-         ((MaterialTextView)currentBinding.k).setText(status);
+         ((MaterialTextView)currentBinding.descStatus).setText(status);
       }
    }
 
@@ -235,8 +235,8 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
       // Each required child view is looked up in turn; the first missing one is reported after this block.
       bind: {
          missingId = 2131230792;
-         FrameLayout frameLayout = (FrameLayout)ViewUtils.findChildViewById(view, 2131230792);
-         if (frameLayout == null) {
+         FrameLayout adView = (FrameLayout)ViewUtils.findChildViewById(view, 2131230792);
+         if (adView == null) {
             break bind;
          }
          // This view and several later ones are only checked for presence and not kept in the
@@ -259,38 +259,38 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
             break bind;
          }
          missingId = 2131230884;
-         MaterialButton dayButton0 = (MaterialButton)ViewUtils.findChildViewById(view, 2131230884);
-         if (dayButton0 == null) {
-            break bind;
-         }
-         missingId = 2131230885;
-         MaterialButton dayButton1 = (MaterialButton)ViewUtils.findChildViewById(view, 2131230885);
+         MaterialButton dayButton1 = (MaterialButton)ViewUtils.findChildViewById(view, 2131230884);
          if (dayButton1 == null) {
             break bind;
          }
-         missingId = 2131230886;
-         MaterialButton dayButton2 = (MaterialButton)ViewUtils.findChildViewById(view, 2131230886);
+         missingId = 2131230885;
+         MaterialButton dayButton2 = (MaterialButton)ViewUtils.findChildViewById(view, 2131230885);
          if (dayButton2 == null) {
             break bind;
          }
-         missingId = 2131230887;
-         MaterialButton dayButton3 = (MaterialButton)ViewUtils.findChildViewById(view, 2131230887);
+         missingId = 2131230886;
+         MaterialButton dayButton3 = (MaterialButton)ViewUtils.findChildViewById(view, 2131230886);
          if (dayButton3 == null) {
             break bind;
          }
-         missingId = 2131230888;
-         MaterialButton dayButton4 = (MaterialButton)ViewUtils.findChildViewById(view, 2131230888);
+         missingId = 2131230887;
+         MaterialButton dayButton4 = (MaterialButton)ViewUtils.findChildViewById(view, 2131230887);
          if (dayButton4 == null) {
             break bind;
          }
-         missingId = 2131230889;
-         MaterialButton dayButton5 = (MaterialButton)ViewUtils.findChildViewById(view, 2131230889);
+         missingId = 2131230888;
+         MaterialButton dayButton5 = (MaterialButton)ViewUtils.findChildViewById(view, 2131230888);
          if (dayButton5 == null) {
             break bind;
          }
-         missingId = 2131230890;
-         MaterialButton dayButton6 = (MaterialButton)ViewUtils.findChildViewById(view, 2131230890);
+         missingId = 2131230889;
+         MaterialButton dayButton6 = (MaterialButton)ViewUtils.findChildViewById(view, 2131230889);
          if (dayButton6 == null) {
+            break bind;
+         }
+         missingId = 2131230890;
+         MaterialButton dayButton7 = (MaterialButton)ViewUtils.findChildViewById(view, 2131230890);
+         if (dayButton7 == null) {
             break bind;
          }
          missingId = 2131230897;
@@ -356,7 +356,7 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
          // Assumes the inflated layout's root is a LinearLayout; saveAccountSettings also looks up
          // day buttons through it.
          LinearLayout root = (LinearLayout)view;
-         this.binding = new Dk(root, frameLayout, statusCheckBox, dayButton0, dayButton1, dayButton2, dayButton3, dayButton4, dayButton5, dayButton6, descStatusView, fromAmPmView, fromHourView, dayToggleGroup, toAmPmView, toHourView, accountNameView);
+         this.binding = new ActivityOptionBinding(root, adView, statusCheckBox, dayButton1, dayButton2, dayButton3, dayButton4, dayButton5, dayButton6, dayButton7, descStatusView, fromAmPmView, fromHourView, dayToggleGroup, toAmPmView, toHourView, accountNameView);
          this.setContentView(root);
          Context applicationContext = this.getApplicationContext();
          Checks.checkExpressionValue("getApplicationContext(...)", applicationContext);
@@ -388,14 +388,14 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
          // here, before any listener is attached.
          Checks.checkNotNull(extraAccount);
          this.account = extraAccount;
-         Dk currentBinding = this.binding;
+         ActivityOptionBinding currentBinding = this.binding;
          if (currentBinding == null) {
             Checks.throwUninitialized("binding");
             throw null;
          }
 
          String name = extraAccount.name;
-         ((MaterialTextView)currentBinding.q).setText(name == null ? "" : name);
+         ((MaterialTextView)currentBinding.tvAccountName).setText(name == null ? "" : name);
          String[] weekdays = new DateFormatSymbols().getWeekdays();
          Checks.checkExpressionValue("getWeekdays(...)", weekdays);
          Iterable<String> weekdayNames = (Iterable<String>)ArrayUtils.asList(java.util.Arrays.copyOfRange(weekdays, 1, weekdays.length));
@@ -415,9 +415,9 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
             throw null;
          }
 
-         // Buttons receive letters by position, so the order d through j decides which letter
+         // Buttons receive letters by position, so the order day1 through day7 decides which letter
          // lands on which button.
-         MaterialButton[] dayButtons = new MaterialButton[]{(MaterialButton)currentBinding.d, (MaterialButton)currentBinding.e, (MaterialButton)currentBinding.f, (MaterialButton)currentBinding.g, (MaterialButton)currentBinding.h, (MaterialButton)currentBinding.i, (MaterialButton)currentBinding.j};
+         MaterialButton[] dayButtons = new MaterialButton[]{(MaterialButton)currentBinding.day1, (MaterialButton)currentBinding.day2, (MaterialButton)currentBinding.day3, (MaterialButton)currentBinding.day4, (MaterialButton)currentBinding.day5, (MaterialButton)currentBinding.day6, (MaterialButton)currentBinding.day7};
          int index = 0;
 
          for (Object item : ArrayIterables.asIterable(dayButtons)) {
@@ -438,9 +438,9 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
             throw null;
          }
 
-         MaterialTextView tvHours = (MaterialTextView)currentBinding.m;
+         MaterialTextView tvHours = (MaterialTextView)currentBinding.fromHour;
          Checks.checkExpressionValue("fromHour", tvHours);
-         MaterialTextView tvAmPm = (MaterialTextView)currentBinding.l;
+         MaterialTextView tvAmPm = (MaterialTextView)currentBinding.fromAMPM;
          Checks.checkExpressionValue("fromAMPM", tvAmPm);
          // Defaults are given in 24-hour form and rendered per device format, so "08:00" shows as
          // "8:00 AM" in 12-hour mode.
@@ -451,9 +451,9 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
             throw null;
          }
 
-         tvHours = (MaterialTextView)currentBinding.p;
+         tvHours = (MaterialTextView)currentBinding.toHour;
          Checks.checkExpressionValue("toHour", tvHours);
-         tvAmPm = (MaterialTextView)currentBinding.o;
+         tvAmPm = (MaterialTextView)currentBinding.toAMPM;
          Checks.checkExpressionValue("toAMPM", tvAmPm);
          this.setHourText("18:00", tvHours, tvAmPm);
          currentBinding = this.binding;
@@ -462,10 +462,10 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
             throw null;
          }
 
-         ((MaterialTextView)currentBinding.m).setOnClickListener(new AmPmClickListener(this, 0));
-         ((MaterialTextView)currentBinding.p).setOnClickListener(new AmPmClickListener(this, 1));
-         ((MaterialCheckBox)currentBinding.c).setOnCheckedChangeListener(new OptionCheckListener(this, 1));
-         ((CustomMaterialButtonToggleGroup)currentBinding.n).addOnButtonCheckedListener(this.buttonCheckedListener);
+         ((MaterialTextView)currentBinding.fromHour).setOnClickListener(new AmPmClickListener(this, 0));
+         ((MaterialTextView)currentBinding.toHour).setOnClickListener(new AmPmClickListener(this, 1));
+         ((MaterialCheckBox)currentBinding.cbStatus).setOnCheckedChangeListener(new OptionCheckListener(this, 1));
+         ((CustomMaterialButtonToggleGroup)currentBinding.layoutToggle).addOnButtonCheckedListener(this.buttonCheckedListener);
          SyncSettingsViewModel currentViewModel = this.viewModel;
          if (currentViewModel == null) {
             Checks.throwUninitialized("viewModel");
@@ -488,7 +488,7 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
 
          // Placeholders go on the from time, to time, status text and checkbox before the
          // sync-state load below is launched.
-         MaterialTextView fromHourSkeleton = (MaterialTextView)currentBinding.m;
+         MaterialTextView fromHourSkeleton = (MaterialTextView)currentBinding.fromHour;
          Checks.checkExpressionValue("fromHour", fromHourSkeleton);
          Context loaderContext = fromHourSkeleton.getContext();
          Checks.checkExpressionValue("fun View.loadSkeleton(\n    skeletonLoader: SkeletonLoader = Koleton.skeletonLoader(context),\n    builder: ViewSkeleton.Builder.() -> Unit = {}\n) {\n    val skeleton = ViewSkeleton.Builder(context)\n        .target(this)\n        .apply(builder)\n        .build()\n    skeletonLoader.load(skeleton)\n}", loaderContext);
@@ -497,7 +497,7 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
          Checks.checkExpressionValue("context", skeletonContext);
          skeletonLoader.load(new ViewSkeleton(skeletonContext, new ViewTarget(fromHourSkeleton)));
 
-         MaterialTextView toHourSkeleton = (MaterialTextView)currentBinding.p;
+         MaterialTextView toHourSkeleton = (MaterialTextView)currentBinding.toHour;
          Checks.checkExpressionValue("toHour", toHourSkeleton);
          loaderContext = toHourSkeleton.getContext();
          Checks.checkExpressionValue("fun View.loadSkeleton(\n    skeletonLoader: SkeletonLoader = Koleton.skeletonLoader(context),\n    builder: ViewSkeleton.Builder.() -> Unit = {}\n) {\n    val skeleton = ViewSkeleton.Builder(context)\n        .target(this)\n        .apply(builder)\n        .build()\n    skeletonLoader.load(skeleton)\n}", loaderContext);
@@ -506,7 +506,7 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
          Checks.checkExpressionValue("context", skeletonContext);
          skeletonLoader.load(new ViewSkeleton(skeletonContext, new ViewTarget(toHourSkeleton)));
 
-         MaterialTextView descStatusSkeleton = (MaterialTextView)currentBinding.k;
+         MaterialTextView descStatusSkeleton = (MaterialTextView)currentBinding.descStatus;
          Checks.checkExpressionValue("descStatus", descStatusSkeleton);
          loaderContext = descStatusSkeleton.getContext();
          Checks.checkExpressionValue("fun View.loadSkeleton(\n    skeletonLoader: SkeletonLoader = Koleton.skeletonLoader(context),\n    builder: ViewSkeleton.Builder.() -> Unit = {}\n) {\n    val skeleton = ViewSkeleton.Builder(context)\n        .target(this)\n        .apply(builder)\n        .build()\n    skeletonLoader.load(skeleton)\n}", loaderContext);
@@ -515,7 +515,7 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
          Checks.checkExpressionValue("context", skeletonContext);
          skeletonLoader.load(new ViewSkeleton(skeletonContext, new ViewTarget(descStatusSkeleton)));
 
-         MaterialCheckBox statusSkeleton = (MaterialCheckBox)currentBinding.c;
+         MaterialCheckBox statusSkeleton = (MaterialCheckBox)currentBinding.cbStatus;
          Checks.checkExpressionValue("cbStatus", statusSkeleton);
          loaderContext = statusSkeleton.getContext();
          Checks.checkExpressionValue("fun View.loadSkeleton(\n    skeletonLoader: SkeletonLoader = Koleton.skeletonLoader(context),\n    builder: ViewSkeleton.Builder.() -> Unit = {}\n) {\n    val skeleton = ViewSkeleton.Builder(context)\n        .target(this)\n        .apply(builder)\n        .build()\n    skeletonLoader.load(skeleton)\n}", loaderContext);
@@ -570,7 +570,7 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
       // zero-padded "HH:mm" from the 24-hour hourOfDay.
       String selectedTime = this.getString(2131886182, Integer.valueOf(hourOfDay), Integer.valueOf(minute));
       Checks.checkExpressionValue("getString(...)", selectedTime);
-      Dk currentBinding = this.binding;
+      ActivityOptionBinding currentBinding = this.binding;
       if (currentBinding == null) {
          Checks.throwUninitialized("binding");
          throw null;
@@ -578,8 +578,8 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
 
       // Both current values are read from the 12-hour display and converted, so the one not being
       // edited is compared in "HH:mm" form too.
-      String startTime = this.to24HourTime(((MaterialTextView)currentBinding.m).getText().toString(), ((MaterialTextView)currentBinding.l).getText().toString());
-      String endTime = this.to24HourTime(((MaterialTextView)currentBinding.p).getText().toString(), ((MaterialTextView)currentBinding.o).getText().toString());
+      String startTime = this.to24HourTime(((MaterialTextView)currentBinding.fromHour).getText().toString(), ((MaterialTextView)currentBinding.fromAMPM).getText().toString());
+      String endTime = this.to24HourTime(((MaterialTextView)currentBinding.toHour).getText().toString(), ((MaterialTextView)currentBinding.toAMPM).getText().toString());
       // Set by showTimePicker. If this callback arrives without a prior showTimePicker call, it
       // throws here.
       MaterialTextView hourView = this.selectedHourView;

@@ -30,7 +30,7 @@ import androidx.lifecycle.Q_2;
 import com.privotec.quietforgmail.data.AlarmPreferences;
 import com.privotec.quietforgmail.data.CustomMaterialButtonToggleGroup;
 import com.privotec.quietforgmail.data.Settings;
-import com.google.android.gms.internal.ads.Mi;
+import com.privotec.quietforgmail.databinding.FragmentOptionBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
@@ -76,7 +76,7 @@ import collections.IterableUtils;
 import loading.SkeletonLoader;
 
 public final class OptionFragment extends HostFragment implements TimePickerDialog.OnTimeSetListener {
-   public Mi binding;
+   public FragmentOptionBinding binding;
    public MaterialTextView tvHourSelected;
    public MaterialTextView amHourSelected;
    public Account account;
@@ -160,7 +160,7 @@ public final class OptionFragment extends HostFragment implements TimePickerDial
                                                                            id = 2131231307;
                                                                            MaterialTextView accountName = (MaterialTextView) Helpers.findChildViewById(view, 2131231307);
                                                                            if (accountName != null) {
-                                                                              this.binding = new Mi((LinearLayout) view, cbStatus,
+                                                                              this.binding = new FragmentOptionBinding((LinearLayout) view, cbStatus,
                                                                                     dayButton1, dayButton2, dayButton3, dayButton4,
                                                                                     dayButton5, dayButton6, dayButton7, descStatus, fromAmPm,
                                                                                     fromHour, dayToggleGroup, toAmPm, toHour, accountName);
@@ -170,7 +170,7 @@ public final class OptionFragment extends HostFragment implements TimePickerDial
                                                                               AlarmPreferences preferences = new AlarmPreferences(this.requireContext());
                                                                               this.viewModel = (SyncSettingsViewModel) new ViewModelProvider(this, preferences)
                                                                                     .get(SyncSettingsViewModel.class);
-                                                                              return (LinearLayout) this.binding.a;
+                                                                              return (LinearLayout) this.binding.root;
                                                                            }
                                                                         }
                                                                      }
@@ -227,7 +227,7 @@ public final class OptionFragment extends HostFragment implements TimePickerDial
       String name = accountArg.name;
       // An account with a null name is shown as an empty label.
       String accountName = name == null ? "" : name;
-      ((MaterialTextView) this.binding.p).setText(accountName);
+      ((MaterialTextView) this.binding.tvAccountName).setText(accountName);
 
       String[] weekdays = new DateFormatSymbols().getWeekdays();
       Iterable weekdayNames = (Iterable) ArrayUtils.asList(java.util.Arrays.copyOfRange(weekdays, 1, weekdays.length));
@@ -240,13 +240,13 @@ public final class OptionFragment extends HostFragment implements TimePickerDial
       }
 
       MaterialButton[] buttons = new MaterialButton[7];
-      buttons[0] = (MaterialButton) this.binding.c;
-      buttons[1] = (MaterialButton) this.binding.d;
-      buttons[2] = (MaterialButton) this.binding.e;
-      buttons[3] = (MaterialButton) this.binding.f;
-      buttons[4] = (MaterialButton) this.binding.g;
-      buttons[5] = (MaterialButton) this.binding.h;
-      buttons[6] = (MaterialButton) this.binding.i;
+      buttons[0] = (MaterialButton) this.binding.day1;
+      buttons[1] = (MaterialButton) this.binding.day2;
+      buttons[2] = (MaterialButton) this.binding.day3;
+      buttons[3] = (MaterialButton) this.binding.day4;
+      buttons[4] = (MaterialButton) this.binding.day5;
+      buttons[5] = (MaterialButton) this.binding.day6;
+      buttons[6] = (MaterialButton) this.binding.day7;
       int index = 0;
       for (Object button : IterableUtils.listOf(buttons)) {
          int next = index + 1;
@@ -260,12 +260,12 @@ public final class OptionFragment extends HostFragment implements TimePickerDial
 
       // The defaults 08:00 to 18:00 are shown in 24-hour form and converted for display. They are
       // shown until the stored state is applied.
-      this.setTimeDisplay("08:00", (MaterialTextView) this.binding.l, (MaterialTextView) this.binding.k);
-      this.setTimeDisplay("18:00", (MaterialTextView) this.binding.o, (MaterialTextView) this.binding.n);
-      ((MaterialTextView) this.binding.l).setOnClickListener(new AmPmFragmentClickListener(this, 0));
-      ((MaterialTextView) this.binding.o).setOnClickListener(new AmPmFragmentClickListener(this, 1));
-      ((MaterialCheckBox) this.binding.b).setOnCheckedChangeListener(new OptionCheckListener(this, 2));
-      ((CustomMaterialButtonToggleGroup) this.binding.m).addOnButtonCheckedListener(this.toggleListener);
+      this.setTimeDisplay("08:00", (MaterialTextView) this.binding.fromHour, (MaterialTextView) this.binding.fromAMPM);
+      this.setTimeDisplay("18:00", (MaterialTextView) this.binding.toHour, (MaterialTextView) this.binding.toAMPM);
+      ((MaterialTextView) this.binding.fromHour).setOnClickListener(new AmPmFragmentClickListener(this, 0));
+      ((MaterialTextView) this.binding.toHour).setOnClickListener(new AmPmFragmentClickListener(this, 1));
+      ((MaterialCheckBox) this.binding.cbStatus).setOnCheckedChangeListener(new OptionCheckListener(this, 2));
+      ((CustomMaterialButtonToggleGroup) this.binding.layoutToggle).addOnButtonCheckedListener(this.toggleListener);
 
       // Both observers are bound to the view's lifecycle, so they stop with the view rather than
       // with the fragment.
@@ -275,16 +275,16 @@ public final class OptionFragment extends HostFragment implements TimePickerDial
             new ObserverAdapter(2, new OptionHandlers(this, 6)));
 
       // Placeholder skeletons on the hour and status views
-      MaterialTextView fromHour = (MaterialTextView) this.binding.l;
+      MaterialTextView fromHour = (MaterialTextView) this.binding.fromHour;
       SkeletonLoader skeletonLoader = SkeletonLoaderRegistry.getLoader(fromHour.getContext());
       skeletonLoader.load(new ViewSkeleton(fromHour.getContext(), new ViewTarget(fromHour)));
-      MaterialTextView toHour = (MaterialTextView) this.binding.o;
+      MaterialTextView toHour = (MaterialTextView) this.binding.toHour;
       skeletonLoader = SkeletonLoaderRegistry.getLoader(toHour.getContext());
       skeletonLoader.load(new ViewSkeleton(toHour.getContext(), new ViewTarget(toHour)));
-      MaterialTextView descStatus = (MaterialTextView) this.binding.j;
+      MaterialTextView descStatus = (MaterialTextView) this.binding.descStatus;
       skeletonLoader = SkeletonLoaderRegistry.getLoader(descStatus.getContext());
       skeletonLoader.load(new ViewSkeleton(descStatus.getContext(), new ViewTarget(descStatus)));
-      MaterialCheckBox cbStatus = (MaterialCheckBox) this.binding.b;
+      MaterialCheckBox cbStatus = (MaterialCheckBox) this.binding.cbStatus;
       skeletonLoader = SkeletonLoaderRegistry.getLoader(cbStatus.getContext());
       skeletonLoader.load(new ViewSkeleton(cbStatus.getContext(), new ViewTarget(cbStatus)));
 
@@ -323,18 +323,18 @@ public final class OptionFragment extends HostFragment implements TimePickerDial
     * main thread. It is always saved with its last flag set to true.
     */
    public final void saveSettings() {
-      String hour = ((MaterialTextView) this.binding.l).getText().toString();
-      String fromTime = this.to24Hour(hour, ((MaterialTextView) this.binding.k).getText().toString());
-      String toHour = ((MaterialTextView) this.binding.o).getText().toString();
-      String toTime = this.to24Hour(toHour, ((MaterialTextView) this.binding.n).getText().toString());
-      List<Integer> checkedButtonIds = ((CustomMaterialButtonToggleGroup) this.binding.m).getCheckedButtonIds();
+      String hour = ((MaterialTextView) this.binding.fromHour).getText().toString();
+      String fromTime = this.to24Hour(hour, ((MaterialTextView) this.binding.fromAMPM).getText().toString());
+      String toHour = ((MaterialTextView) this.binding.toHour).getText().toString();
+      String toTime = this.to24Hour(toHour, ((MaterialTextView) this.binding.toAMPM).getText().toString());
+      List<Integer> checkedButtonIds = ((CustomMaterialButtonToggleGroup) this.binding.layoutToggle).getCheckedButtonIds();
       Iterable<Integer> buttonIds = (Iterable) checkedButtonIds;
       ArrayList<Integer> selectedDays = new ArrayList<>(CollectionSizes.sizeOrDefault(buttonIds));
       for (Integer buttonId : buttonIds) {
          // The stored day value is each checked button's tag, parsed as an int. A button whose tag
          // is not a number throws NumberFormatException.
          int intValue = buttonId;
-         selectedDays.add(Integer.valueOf(Integer.parseInt(((MaterialButton) ((LinearLayout) this.binding.a).findViewById(intValue))
+         selectedDays.add(Integer.valueOf(Integer.parseInt(((MaterialButton) ((LinearLayout) this.binding.root).findViewById(intValue))
                .getTag().toString())));
       }
       Settings.Account.Conf conf = new Settings.Account.Conf(fromTime, toTime, selectedDays, true);
@@ -349,7 +349,7 @@ public final class OptionFragment extends HostFragment implements TimePickerDial
       // The status string is formatted with the literal "ON" or "OFF".
       Object[] formatArgs = {enabled ? "ON" : "OFF"};
       String status = this.getResources().getString(2131886202, formatArgs);
-      ((MaterialTextView) this.binding.j).setText(status);
+      ((MaterialTextView) this.binding.descStatus).setText(status);
    }
 
    /**
@@ -406,10 +406,10 @@ public final class OptionFragment extends HostFragment implements TimePickerDial
    public final void onTimeSet(TimePicker view, int hour, int minute) {
       Object[] formatArgs = {hour, minute};
       String selectedHour = this.getResources().getString(2131886182, formatArgs);
-      String fromHour = ((MaterialTextView) this.binding.l).getText().toString();
-      String fromTime = this.to24Hour(fromHour, ((MaterialTextView) this.binding.k).getText().toString());
-      String toHour = ((MaterialTextView) this.binding.o).getText().toString();
-      String toTime = this.to24Hour(toHour, ((MaterialTextView) this.binding.n).getText().toString());
+      String fromHour = ((MaterialTextView) this.binding.fromHour).getText().toString();
+      String fromTime = this.to24Hour(fromHour, ((MaterialTextView) this.binding.fromAMPM).getText().toString());
+      String toHour = ((MaterialTextView) this.binding.toHour).getText().toString();
+      String toTime = this.to24Hour(toHour, ((MaterialTextView) this.binding.toAMPM).getText().toString());
       // tvHourSelected is set only by showTimePicker, so this callback relies on that having run
       // first.
       if (Objects.equals(this.tvHourSelected.getTag(), "from")) {
