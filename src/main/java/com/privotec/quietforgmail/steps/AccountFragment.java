@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import reference.MethodReference;
 
-import com.google.android.gms.internal.ads.at;
+import com.privotec.quietforgmail.databinding.AccountStepBinding;
 import com.google.android.material.datepicker.k_2;
 
 import fragment.HostFragment;
@@ -44,7 +44,7 @@ import helpers.ViewBindings;
  * on whether the permission is granted.
  */
 public final class AccountFragment extends HostFragment {
-   public at binding;
+   public AccountStepBinding binding;
    public PermissionsRequester permissionsRequester;
    public final PermissionCallback permissionCallback = new PermissionCallback(this, 8);
 
@@ -67,9 +67,9 @@ public final class AccountFragment extends HostFragment {
                   // All four ids must be present, but only the button and the check mark are kept
                   // in the binding.
                   ConstraintLayout root = (ConstraintLayout) view;
-                  at newBinding = new at();
-                  newBinding.q = button;
-                  newBinding.r = checkedView;
+                  AccountStepBinding newBinding = new AccountStepBinding();
+                  newBinding.buttonPermission = button;
+                  newBinding.checkedMark = checkedView;
                   this.binding = newBinding;
                   Checks.checkExpression("getRoot(...)", root);
                   return root;
@@ -97,10 +97,10 @@ public final class AccountFragment extends HostFragment {
       // permissionsRequester is set in onAttach and binding in onCreateView, and both run before
       // this. updateButtons throws if either is missing.
       this.updateButtons();
-      at current = this.binding;
+      AccountStepBinding current = this.binding;
       if (current != null) {
          k_2 listener = new k_2(this, 4);
-         ((Button) current.q).setOnClickListener(listener);
+         ((Button) current.buttonPermission).setOnClickListener(listener);
          return;
       } else {
          Checks.throwUninitialized("binding");
@@ -148,22 +148,22 @@ public final class AccountFragment extends HostFragment {
       }
 
       ((StepperActivity) this.requireActivity()).setFabVisible(granted);
-      at current = this.binding;
+      AccountStepBinding current = this.binding;
       if (current == null) {
          Checks.throwUninitialized("binding");
          throw null;
       }
 
       // the grant button and the check mark are shown alternately
-      ((Button) current.q).setVisibility(granted ? 8 : 0);
+      ((Button) current.buttonPermission).setVisibility(granted ? 8 : 0);
       // binding is read and checked again before the second view is touched.
-      at currentAgain = this.binding;
+      AccountStepBinding currentAgain = this.binding;
       if (currentAgain == null) {
          Checks.throwUninitialized("binding");
          throw null;
       }
 
-      ((CheckedTextView) currentAgain.r).setVisibility(!granted ? 8 : 0);
+      ((CheckedTextView) currentAgain.checkedMark).setVisibility(!granted ? 8 : 0);
    }
 
    @Override

@@ -17,7 +17,7 @@ import android.widget.CheckedTextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.ads.pD;
+import com.privotec.quietforgmail.databinding.AlarmStepBinding;
 import com.google.android.material.datepicker.k_2;
 
 import contract.ResultContract;
@@ -35,7 +35,7 @@ import helpers.ViewBindings;
  * activity result launcher instead of a PermissionsRequester.
  */
 public final class AlarmFragment extends HostFragment {
-   public pD binding;
+   public AlarmStepBinding binding;
    public final LauncherHolder exactAlarmLauncher;
 
    /**
@@ -81,7 +81,7 @@ public final class AlarmFragment extends HostFragment {
                missingId = 2131231308;
                if (ViewBindings.findChildViewById(view, 2131231308) != null) {
                   ConstraintLayout root = (ConstraintLayout) view;
-                  this.binding = new pD(root, button, checkedView);
+                  this.binding = new AlarmStepBinding(root, button, checkedView);
                   Checks.checkExpression("getRoot(...)", root);
                   return root;
                }
@@ -106,10 +106,10 @@ public final class AlarmFragment extends HostFragment {
       Checks.checkParameter("view", view);
       // Runs after onCreateView has set binding, which updateButtons requires.
       this.updateButtons();
-      pD current = this.binding;
+      AlarmStepBinding current = this.binding;
       if (current != null) {
          k_2 listener = new k_2(this, 5);
-         ((Button) current.r).setOnClickListener(listener);
+         ((Button) current.buttonAlarm).setOnClickListener(listener);
          return;
       } else {
          Checks.throwUninitialized("binding");
@@ -137,19 +137,19 @@ public final class AlarmFragment extends HostFragment {
 
       ((StepperActivity) this.requireActivity()).setFabVisible(canScheduleExactAlarms);
       // binding must already be set by onCreateView, otherwise this throws.
-      pD current = this.binding;
+      AlarmStepBinding current = this.binding;
       if (current == null) {
          Checks.throwUninitialized("binding");
          throw null;
       }
 
-      ((Button) current.r).setVisibility(canScheduleExactAlarms ? 8 : 0);
-      pD currentAgain = this.binding;
+      ((Button) current.buttonAlarm).setVisibility(canScheduleExactAlarms ? 8 : 0);
+      AlarmStepBinding currentAgain = this.binding;
       if (currentAgain == null) {
          Checks.throwUninitialized("binding");
          throw null;
       }
 
-      ((CheckedTextView) currentAgain.s).setVisibility(!canScheduleExactAlarms ? 8 : 0);
+      ((CheckedTextView) currentAgain.checkedMark).setVisibility(!canScheduleExactAlarms ? 8 : 0);
    }
 }

@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import reference.MethodReference;
 
-import com.google.android.gms.internal.ads.Pn;
+import com.privotec.quietforgmail.databinding.NotificationStepBinding;
 import com.google.android.material.datepicker.k_2;
 
 import fragment.HostFragment;
@@ -44,7 +44,7 @@ import helpers.ViewBindings;
  * once the permission is granted.
  */
 public final class NotificationFragment extends HostFragment {
-   public Pn binding;
+   public NotificationStepBinding binding;
    public PermissionsRequester permissionsRequester;
    public final PermissionCallback permissionCallback = new PermissionCallback(this, 9);
 
@@ -67,7 +67,7 @@ public final class NotificationFragment extends HostFragment {
                   // All four ids must be present. Only the root, button and check mark go into the
                   // binding.
                   ConstraintLayout root = (ConstraintLayout) view;
-                  this.binding = new Pn(root, button, checkedView, 19);
+                  this.binding = new NotificationStepBinding(root, button, checkedView, 19);
                   Checks.checkExpression("getRoot(...)", root);
                   return root;
                }
@@ -94,10 +94,10 @@ public final class NotificationFragment extends HostFragment {
       // Requires permissionsRequester from onAttach and binding from onCreateView, and both run
       // before this.
       this.updateButtons();
-      Pn current = this.binding;
+      NotificationStepBinding current = this.binding;
       if (current != null) {
          k_2 listener = new k_2(this, 6);
-         ((Button) current.r).setOnClickListener(listener);
+         ((Button) current.buttonNotification).setOnClickListener(listener);
          return;
       } else {
          Checks.throwUninitialized("binding");
@@ -146,22 +146,22 @@ public final class NotificationFragment extends HostFragment {
       }
 
       ((StepperActivity) this.requireActivity()).setFabVisible(granted);
-      Pn current = this.binding;
+      NotificationStepBinding current = this.binding;
       if (current == null) {
          Checks.throwUninitialized("binding");
          throw null;
       }
 
       // the grant button and the check mark are shown alternately
-      ((Button) current.r).setVisibility(granted ? 8 : 0);
+      ((Button) current.buttonNotification).setVisibility(granted ? 8 : 0);
       // binding is read and checked again before the check mark is updated.
-      Pn currentAgain = this.binding;
+      NotificationStepBinding currentAgain = this.binding;
       if (currentAgain == null) {
          Checks.throwUninitialized("binding");
          throw null;
       }
 
-      ((CheckedTextView) currentAgain.s).setVisibility(!granted ? 8 : 0);
+      ((CheckedTextView) currentAgain.checkedMark).setVisibility(!granted ? 8 : 0);
    }
 
    @Override

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.aceinteract.android.stepper.StepperNavigationView;
 import com.privotec.quietforgmail.MainActivity;
-import com.google.android.gms.internal.ads.Zc;
+import com.privotec.quietforgmail.databinding.ActivityStepperBinding;
 import com.google.android.material.datepicker.k_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -54,7 +54,7 @@ import toolbar.ToolbarNavListener;
  */
 public final class StepperActivity extends BaseActivity implements NavigateUpHandler {
    public static final int INITIAL_STEP = 0;
-   public Zc binding;
+   public ActivityStepperBinding binding;
 
    @Override
    public final boolean onSupportNavigateUp() {
@@ -68,21 +68,21 @@ public final class StepperActivity extends BaseActivity implements NavigateUpHan
    public final void updateFabIcon(int step) {
       // step 3 gets its own icon
       if (step == 3) {
-         Zc current = this.binding;
+         ActivityStepperBinding current = this.binding;
          if (current == null) {
             Checks.throwUninitialized("binding");
             throw null;
          }
 
-         ((FloatingActionButton) current.r).setImageResource(2131165365);
+         ((FloatingActionButton) current.buttonNext).setImageResource(2131165365);
       } else {
-         Zc current = this.binding;
+         ActivityStepperBinding current = this.binding;
          if (current == null) {
             Checks.throwUninitialized("binding");
             throw null;
          }
 
-         ((FloatingActionButton) current.r).setImageResource(2131165384);
+         ((FloatingActionButton) current.buttonNext).setImageResource(2131165384);
       }
    }
 
@@ -91,18 +91,18 @@ public final class StepperActivity extends BaseActivity implements NavigateUpHan
     * takes no space while the step is not done.
     */
    public final void setFabVisible(boolean visible) {
-      Zc current = this.binding;
+      ActivityStepperBinding current = this.binding;
       if (current == null) {
          Checks.throwUninitialized("binding");
          throw null;
       }
 
-      ((FloatingActionButton) current.r).setVisibility(visible ? 0 : 8);
+      ((FloatingActionButton) current.buttonNext).setVisibility(visible ? 0 : 8);
    }
 
    @Override
    public final void onBackPressed() {
-      Zc current = this.binding;
+      ActivityStepperBinding current = this.binding;
       if (current == null) {
          Checks.throwUninitialized("binding");
          throw null;
@@ -110,7 +110,7 @@ public final class StepperActivity extends BaseActivity implements NavigateUpHan
 
       // On the first step, back leaves the activity as usual. On any later step it moves back one
       // destination instead.
-      if (((StepperNavigationView) current.t).getCurrentStep() == 0) {
+      if (((StepperNavigationView) current.stepper).getCurrentStep() == 0) {
          super.onBackPressed();
       } else {
          NavControllers.findNavController(this).navigateUp();
@@ -184,17 +184,17 @@ public final class StepperActivity extends BaseActivity implements NavigateUpHan
                         Toolbar toolbarView = (Toolbar) ViewBindings.findChildViewById(view, 2131231294);
                         if (toolbarView != null) {
                            ConstraintLayout root = (ConstraintLayout) view;
-                           this.binding = new Zc(root, fab, innerView, stepperView, toolbarView);
+                           this.binding = new ActivityStepperBinding(root, fab, innerView, stepperView, toolbarView);
                            // The content view is set first so the views exist for the navigation
                            // lookups that follow.
                            this.setContentView(root);
-                           Zc current = this.binding;
+                           ActivityStepperBinding current = this.binding;
                            if (current == null) {
                               Checks.throwUninitialized("binding");
                               throw null;
                            }
 
-                           StepperNavigationView stepper = (StepperNavigationView) current.t;
+                           StepperNavigationView stepper = (StepperNavigationView) current.stepper;
                            Checks.checkExpression("stepper", stepper);
                            // The stepper reports its navigation events to this activity.
                            stepper.setStepperNavListener(this);
@@ -231,7 +231,7 @@ public final class StepperActivity extends BaseActivity implements NavigateUpHan
                            }
 
                            StepperNavigationView.a(stepper, navController);
-                           Zc toolbarBinding = this.binding;
+                           ActivityStepperBinding toolbarBinding = this.binding;
                            if (toolbarBinding == null) {
                               Checks.throwUninitialized("binding");
                               throw null;
@@ -258,7 +258,7 @@ public final class StepperActivity extends BaseActivity implements NavigateUpHan
                               }
 
                               delegate.actionBar = null;
-                              Toolbar toolbar = (Toolbar) toolbarBinding.u;
+                              Toolbar toolbar = (Toolbar) toolbarBinding.toolbar;
                               if (toolbar != null) {
                                  Object host = delegate.host;
                                  CharSequence title = host instanceof Activity ? ((Activity) host).getTitle() : delegate.title;
@@ -290,7 +290,7 @@ public final class StepperActivity extends BaseActivity implements NavigateUpHan
                            topLevelDestinations.add(ActionBarBase.findStartDestination(graph).id);
                            AppBarConfiguration configuration = new AppBarConfiguration(topLevelDestinations);
                            controller.addOnDestinationChangedListener(new ToolbarNavListener(this, configuration));
-                           Zc fabBinding = this.binding;
+                           ActivityStepperBinding fabBinding = this.binding;
                            if (fabBinding == null) {
                               Checks.throwUninitialized("binding");
                               throw null;
@@ -299,7 +299,7 @@ public final class StepperActivity extends BaseActivity implements NavigateUpHan
                            // The floating button's click listener is set last, once the binding
                            // and navigation are ready.
                            k_2 listener = new k_2(this, 7);
-                           ((FloatingActionButton) fabBinding.r).setOnClickListener(listener);
+                           ((FloatingActionButton) fabBinding.buttonNext).setOnClickListener(listener);
                            return;
                         }
                      }

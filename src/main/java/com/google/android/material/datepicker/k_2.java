@@ -36,7 +36,7 @@ public final class k_2 implements View.OnClickListener {
                 break;
             default:
                 StepperActivity activity = (StepperActivity) target;
-                if (!((StepperNavigationView) activity.binding.t).goToNextStep()) {
+                if (!((StepperNavigationView) activity.binding.stepper).goToNextStep()) {
                     activity.startActivity(new Intent(activity, MainActivity.class));
                     activity.finish();
                 }

@@ -1,6 +1,6 @@
 package com.privotec.quietforgmail.ui.home;
 
-import common.HomeBinding;
+import com.privotec.quietforgmail.databinding.FragmentHomeBinding;
 
 import common.IndexedLambda;
 
@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.e0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,12 +49,12 @@ import x2.v_2;
 public final class HomeFragment extends x_2 {
     public HomeViewModel viewModel;
 
-    public HomeBinding binding;
+    public FragmentHomeBinding binding;
 
     @Override
     public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         i.f("inflater", layoutInflater);
-        this.viewModel = (HomeViewModel) new HomeBinding((e0_2) this).get(HomeViewModel.class);
+        this.viewModel = (HomeViewModel) new ViewModelProvider((e0_2) this).get(HomeViewModel.class);
         View inflate = layoutInflater.inflate(2131427384, viewGroup, false);
         // viewId is moved to each view before it is looked up, so when a lookup returns null the
         // exception below names the view that was missing.
@@ -70,7 +71,7 @@ public final class HomeFragment extends x_2 {
                         viewId = 2131231309;
                         if (((TextView) a_2.p(inflate, 2131231309)) != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                            this.binding = new HomeBinding(constraintLayout, linearLayout, recyclerView, 20);
+                            this.binding = new FragmentHomeBinding(constraintLayout, linearLayout, recyclerView, 20);
 
                             v_2 skeletonLoader = m4.c_2.a(recyclerView.getContext());
                             Context context = recyclerView.getContext();
@@ -88,9 +89,9 @@ public final class HomeFragment extends x_2 {
                             // fragment reaches the list until H has run.
                             viewmodel.accounts.d(q(), new LiveDataObserver(4, new AccountSyncCallback(this, 1)));
 
-                            HomeBinding binding = this.binding;
+                            FragmentHomeBinding binding = this.binding;
                             i.c(binding);
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) binding.root;
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) binding.rootView;
                             i.e("getRoot(...)", constraintLayout2);
                             return constraintLayout2;
                         }

@@ -19,7 +19,7 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
 import androidx.preference.PreferenceScreen;
 
-import com.google.android.gms.internal.ads.at;
+import com.privotec.quietforgmail.databinding.AccountStepBinding;
 
 import i0.O_2;
 import i0.x_2;
@@ -36,7 +36,7 @@ import s0.v_2;
  * Hosts SettingsPreferenceFragment inside its frame.
  */
 public final class SettingsFragment extends x_2 {
-    public at binding;
+    public AccountStepBinding binding;
 
     @Override
     public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -46,7 +46,7 @@ public final class SettingsFragment extends x_2 {
         int viewId = 2131231204;
         FrameLayout frameLayout = (FrameLayout) p3.a_2.p(inflate, 2131231204);
         if (frameLayout != null) {
-            this.binding = new at((LinearLayout) inflate, frameLayout, false);
+            this.binding = new AccountStepBinding((LinearLayout) inflate, frameLayout, false);
 
             // The child fragment is added only on a fresh start. With saved state, the fragment
             // manager brings back the earlier one, and adding it again would stack a second copy.
@@ -59,9 +59,9 @@ public final class SettingsFragment extends x_2 {
                 transaction.e(false);
             }
 
-            at settingsBinding = this.binding;
+            AccountStepBinding settingsBinding = this.binding;
             i.c(settingsBinding);
-            LinearLayout linearLayout = (LinearLayout) settingsBinding.q;
+            LinearLayout linearLayout = (LinearLayout) settingsBinding.buttonPermission;
             i.e("getRoot(...)", linearLayout);
             return linearLayout;
         }
