@@ -21,7 +21,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import reference.MethodReference;
 
 import com.privotec.quietforgmail.databinding.AccountStepBinding;
-import com.google.android.material.datepicker.k_2;
 
 import fragment.HostFragment;
 
@@ -99,7 +98,7 @@ public final class AccountFragment extends HostFragment {
       this.updateButtons();
       AccountStepBinding current = this.binding;
       if (current != null) {
-         k_2 listener = new k_2(this, 4);
+         StepClickListener listener = new StepClickListener(this, 4);
          ((Button) current.buttonPermission).setOnClickListener(listener);
          return;
       } else {

@@ -18,7 +18,6 @@ import android.widget.CheckedTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.privotec.quietforgmail.databinding.AlarmStepBinding;
-import com.google.android.material.datepicker.k_2;
 
 import contract.ResultContract;
 
@@ -108,7 +107,7 @@ public final class AlarmFragment extends HostFragment {
       this.updateButtons();
       AlarmStepBinding current = this.binding;
       if (current != null) {
-         k_2 listener = new k_2(this, 5);
+         StepClickListener listener = new StepClickListener(this, 5);
          ((Button) current.buttonAlarm).setOnClickListener(listener);
          return;
       } else {

@@ -21,7 +21,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import reference.MethodReference;
 
 import com.privotec.quietforgmail.databinding.NotificationStepBinding;
-import com.google.android.material.datepicker.k_2;
 
 import fragment.HostFragment;
 
@@ -96,7 +95,7 @@ public final class NotificationFragment extends HostFragment {
       this.updateButtons();
       NotificationStepBinding current = this.binding;
       if (current != null) {
-         k_2 listener = new k_2(this, 6);
+         StepClickListener listener = new StepClickListener(this, 6);
          ((Button) current.buttonNotification).setOnClickListener(listener);
          return;
       } else {

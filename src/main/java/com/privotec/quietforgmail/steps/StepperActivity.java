@@ -18,7 +18,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.aceinteract.android.stepper.StepperNavigationView;
 import com.privotec.quietforgmail.MainActivity;
 import com.privotec.quietforgmail.databinding.ActivityStepperBinding;
-import com.google.android.material.datepicker.k_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import stepper.NavigateUpHandler;
@@ -298,7 +297,7 @@ public final class StepperActivity extends BaseActivity implements NavigateUpHan
 
                            // The floating button's click listener is set last, once the binding
                            // and navigation are ready.
-                           k_2 listener = new k_2(this, 7);
+                           StepClickListener listener = new StepClickListener(this, 7);
                            ((FloatingActionButton) fabBinding.buttonNext).setOnClickListener(listener);
                            return;
                         }

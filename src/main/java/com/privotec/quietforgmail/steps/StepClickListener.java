@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package com.privotec.quietforgmail.steps;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -6,17 +6,13 @@ import android.provider.Settings;
 import android.view.View;
 import com.aceinteract.android.stepper.StepperNavigationView;
 import com.privotec.quietforgmail.MainActivity;
-import com.privotec.quietforgmail.steps.AccountFragment;
-import com.privotec.quietforgmail.steps.AlarmFragment;
-import com.privotec.quietforgmail.steps.NotificationFragment;
-import com.privotec.quietforgmail.steps.StepperActivity;
 
 /** The setup steps' clicks: 4 asks for contacts, 5 opens the exact-alarm settings, 6 asks for notifications, 7 goes to the next step, or from the last one to MainActivity. */
-public final class k_2 implements View.OnClickListener {
+public final class StepClickListener implements View.OnClickListener {
     private final Object target;
     private final int kind;
 
-    public k_2(Object target, int kind) {
+    public StepClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
