@@ -30,6 +30,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelKt;
 
+import com.privotec.quietforgmail.R;
 import com.privotec.quietforgmail.data.AlarmPreferences;
 import com.privotec.quietforgmail.data.CustomMaterialButtonToggleGroup;
 import com.privotec.quietforgmail.data.Settings;
@@ -174,7 +175,7 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
       } else {
          // The status text comes from a format resource filled with "ON" or "OFF" according to the
          // checkbox state.
-         String status = this.getString(2131886202, checked ? "ON" : "OFF");
+         String status = this.getString(R.string.status_sync, checked ? "ON" : "OFF");
          ((MaterialTextView)currentBinding.descStatus).setText(status);
       }
    }
@@ -188,7 +189,7 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
    public final void setHourText(String time, MaterialTextView tvHour, MaterialTextView tvAmPm) {
       if (DateFormat.is24HourFormat(this)) {
          tvHour.setText(time);
-         tvAmPm.setVisibility(8);
+         tvAmPm.setVisibility(View.GONE);
       } else {
          List parts = Strings.split(time, new String[]{":"});
          String hourPart = (String)parts.get(0);
@@ -208,7 +209,7 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
 
          tvHour.setText(hour + ":" + Strings.padStart(2, minutePart));
          tvAmPm.setText(amPm);
-         tvAmPm.setVisibility(0);
+         tvAmPm.setVisibility(View.VISIBLE);
       }
    }
 
@@ -221,14 +222,14 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
       this.selectedHourView = timeTextView;
       this.selectedAmPmView = amPmView;
       Calendar calendar = Calendar.getInstance();
-      (new TimePickerDialog((Context)this, (TimePickerDialog.OnTimeSetListener)this, calendar.get(11), calendar.get(12), DateFormat.is24HourFormat((Context)this))).show();
+      new TimePickerDialog(this, this, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), DateFormat.is24HourFormat(this)).show();
    }
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       EdgeToEdge.enable(this);
-      View view = this.getLayoutInflater().inflate(2131427358, null, false);
+      View view = this.getLayoutInflater().inflate(R.layout.activity_option, null, false);
       // Holds the ID under check, so the exception at the end names the first view that was not
       // found.
       int missingId;
@@ -550,7 +551,7 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
    public final boolean onOptionsItemSelected(MenuItem item) {
       Checks.checkParameter("item", item);
       // Finishes the screen and consumes the event. Every other item goes to the superclass.
-      if (item.getItemId() == 16908332) {
+      if (item.getItemId() == android.R.id.home) {
          this.finish();
          return true;
       } else {
@@ -568,7 +569,7 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
    public final void onTimeSet(TimePicker view, int hourOfDay, int minute) {
       // The formatted result is compared with LocalTime.parse below, so this resource must yield
       // zero-padded "HH:mm" from the 24-hour hourOfDay.
-      String selectedTime = this.getString(2131886182, Integer.valueOf(hourOfDay), Integer.valueOf(minute));
+      String selectedTime = this.getString(R.string.hour_format, Integer.valueOf(hourOfDay), Integer.valueOf(minute));
       Checks.checkExpressionValue("getString(...)", selectedTime);
       ActivityOptionBinding currentBinding = this.binding;
       if (currentBinding == null) {
@@ -602,10 +603,10 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
       if (!isValid) {
          DialogBuilder dialogBuilder = new DialogBuilder(this);
          AlertParams params = (AlertParams)dialogBuilder.params;
-         params.iconId = 2131623936;
-         dialogBuilder.setTitle(2131886111);
-         params.message = this.getString(2131886183);
-         dialogBuilder.setPositiveButton(this.getString(17039370), new OptionDialogClickListener(0));
+         params.iconId = R.mipmap.ic_launcher;
+         dialogBuilder.setTitle(R.string.app_name);
+         params.message = this.getString(R.string.invalid_time_range);
+         dialogBuilder.setPositiveButton(this.getString(android.R.string.ok), new OptionDialogClickListener(0));
          dialogBuilder.show();
       }
 

@@ -27,6 +27,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Q_2;
 
+import com.privotec.quietforgmail.R;
 import com.privotec.quietforgmail.data.AlarmPreferences;
 import com.privotec.quietforgmail.data.CustomMaterialButtonToggleGroup;
 import com.privotec.quietforgmail.data.Settings;
@@ -93,7 +94,7 @@ public final class OptionFragment extends HostFragment implements TimePickerDial
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // The view is inflated without attaching it to the container, since the fragment host adds
       // the returned root itself.
-      View view = inflater.inflate(2131427385, container, false);
+      View view = inflater.inflate(R.layout.fragment_option, container, false);
       // Every required view is looked up in turn; the first missing one is reported below.
       int id = 2131230832;
       // Some views are only checked for presence and are not kept in the binding. Removing one
@@ -348,7 +349,7 @@ public final class OptionFragment extends HostFragment implements TimePickerDial
    public final void updateStatus(boolean enabled) {
       // The status string is formatted with the literal "ON" or "OFF".
       Object[] formatArgs = {enabled ? "ON" : "OFF"};
-      String status = this.getResources().getString(2131886202, formatArgs);
+      String status = this.getResources().getString(R.string.status_sync, formatArgs);
       ((MaterialTextView) this.binding.descStatus).setText(status);
    }
 
@@ -361,8 +362,8 @@ public final class OptionFragment extends HostFragment implements TimePickerDial
    public final void setTimeDisplay(String time, MaterialTextView hourView, MaterialTextView amPmView) {
       if (DateFormat.is24HourFormat(this.getContext())) {
          hourView.setText(time);
-         // 8 is View.GONE: 24-hour mode needs no AM/PM marker.
-         amPmView.setVisibility(8);
+         // 24-hour mode needs no AM/PM marker.
+         amPmView.setVisibility(View.GONE);
          return;
       }
       List parts = StringUtils.split(time, new String[]{":"});
@@ -382,19 +383,19 @@ public final class OptionFragment extends HostFragment implements TimePickerDial
       }
       hourView.setText(hour + ":" + StringUtils.padStart(2, minutes));
       amPmView.setText(amPm);
-      // 0 is View.VISIBLE. It restores the marker in case an earlier call hid it.
-      amPmView.setVisibility(0);
+      // This restores the marker in case an earlier call hid it.
+      amPmView.setVisibility(View.VISIBLE);
    }
 
    /**
     * Records which hour and AM/PM views the picker result belongs to, then opens the picker at the
-    * current time. Fields 11 and 12 are Calendar.HOUR_OF_DAY and Calendar.MINUTE.
+    * current time.
     */
    public final void showTimePicker(MaterialTextView hourView, MaterialTextView amPmView) {
       this.tvHourSelected = hourView;
       this.amHourSelected = amPmView;
       Calendar cal = Calendar.getInstance();
-      new TimePickerDialog(this.getContext(), this, cal.get(11), cal.get(12), DateFormat.is24HourFormat(this.getContext())).show();
+      new TimePickerDialog(this.getContext(), this, cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE), DateFormat.is24HourFormat(this.getContext())).show();
    }
 
    /**
@@ -405,7 +406,7 @@ public final class OptionFragment extends HostFragment implements TimePickerDial
    @Override
    public final void onTimeSet(TimePicker view, int hour, int minute) {
       Object[] formatArgs = {hour, minute};
-      String selectedHour = this.getResources().getString(2131886182, formatArgs);
+      String selectedHour = this.getResources().getString(R.string.hour_format, formatArgs);
       String fromHour = ((MaterialTextView) this.binding.fromHour).getText().toString();
       String fromTime = this.to24Hour(fromHour, ((MaterialTextView) this.binding.fromAMPM).getText().toString());
       String toHour = ((MaterialTextView) this.binding.toHour).getText().toString();
@@ -423,9 +424,9 @@ public final class OptionFragment extends HostFragment implements TimePickerDial
       if (!before) {
          AlertDialogBuilder builder = new AlertDialogBuilder(this.requireContext());
          AlertParams params = (AlertParams) builder.params;
-         params.iconId = 2131623936;
-         builder.setTitle(2131886111);
-         params.message = this.getString(2131886183);
+         params.iconId = R.mipmap.ic_launcher;
+         builder.setTitle(R.string.app_name);
+         params.message = this.getString(R.string.invalid_time_range);
          builder.setPositiveButton(this.getString(android.R.string.ok), new OptionDialogClickListener(1));
          builder.show();
       }
