@@ -13,14 +13,14 @@ import androidx.lifecycle.e0_2;
 import appbar.ActionBar;
 import fragment.DeferredLauncher;
 import java.util.ArrayList;
-import permissions.PermissionsRequester;
+import permissions.dispatcher.ktx.PermissionsRequesterImpl;
 
 public class BaseActivity extends Activity implements LifecycleOwner, e0_2 {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final ViewModelStore store = new ViewModelStore();
     private Refreshable delegate;
     // the request waiting for the permission dialog's answer
-    public PermissionsRequester permissionRequest;
+    public PermissionsRequesterImpl permissionRequest;
     // result launchers; a launcher's request code is its index
     public final ArrayList<DeferredLauncher> resultLaunchers = new ArrayList<>();
 
@@ -95,7 +95,7 @@ public class BaseActivity extends Activity implements LifecycleOwner, e0_2 {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        PermissionsRequester request = permissionRequest;
+        PermissionsRequesterImpl request = permissionRequest;
         permissionRequest = null;
         if (request != null) request.onResult(grantResults);
     }

@@ -1,6 +1,6 @@
 package com.privotec.quietforgmail.steps;
 
-import content.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 
 import intrinsics.Checks;
 
@@ -26,15 +26,13 @@ import fragment.HostFragment;
 
 import java.util.Arrays;
 
-import permissions.PermissionsRequester;
-
-import rationale.RationaleReference;
+import permissions.dispatcher.ktx.PermissionsRequesterImpl;
 
 import appcompat.BaseActivity;
 
-import sdklevels.PermissionSdkLevels;
+import permissions.dispatcher.PermissionUtils;
 
-import collection.SdkLevelMap;
+import androidx.collection.SimpleArrayMap;
 
 import helpers.ViewBindings;
 
@@ -44,7 +42,7 @@ import helpers.ViewBindings;
  */
 public final class AccountFragment extends HostFragment {
    public AccountStepBinding binding;
-   public PermissionsRequester permissionsRequester;
+   public PermissionsRequesterImpl permissionsRequester;
    public final PermissionCallback permissionCallback = new PermissionCallback(this, 8);
 
    @Override
@@ -113,7 +111,7 @@ public final class AccountFragment extends HostFragment {
     */
    public final void updateButtons() {
       boolean granted = true;
-      PermissionsRequester requester = this.permissionsRequester;
+      PermissionsRequesterImpl requester = this.permissionsRequester;
       if (requester == null) {
          Checks.throwUninitialized("permissionsRequester");
          throw null;
@@ -125,10 +123,10 @@ public final class AccountFragment extends HostFragment {
       Checks.checkParameter("permissions", permissions);
       // The loop works on a copy, so it never reads the requester's array directly.
       String[] copy = Arrays.copyOf(permissions, permissions.length);
-      SdkLevelMap levels = PermissionSdkLevels.sdkLevels;
+      SimpleArrayMap levels = PermissionUtils.MIN_SDK_PERMISSIONS;
 
       for (String permission : copy) {
-         Integer minSdk = (Integer) PermissionSdkLevels.sdkLevels.getOrDefault(permission, null);
+         Integer minSdk = (Integer) PermissionUtils.MIN_SDK_PERMISSIONS.getOrDefault(permission, null);
          // permissions that do not exist on this SDK level count as granted
          if (minSdk == null || Build.VERSION.SDK_INT >= minSdk.intValue()) {
             try {
@@ -174,11 +172,11 @@ public final class AccountFragment extends HostFragment {
       String[] permissions = new String[]{"android.permission.READ_CONTACTS"};
       // The rationale, denied and allowed handlers are passed by method name and signature string,
       // together with permissionCallback.
-      RationaleReference onRationale = new RationaleReference(1, this, AccountFragment.class, "onReadContactShowRationale", "onReadContactShowRationale(Lpermissions/dispatcher/PermissionRequest;)V", 0, 0);
+      MethodReference onRationale = new MethodReference(1, this, AccountFragment.class, "onReadContactShowRationale", "onReadContactShowRationale(Lpermissions/dispatcher/PermissionRequest;)V", 0, 0);
       MethodReference onDenied = new MethodReference(0, this, AccountFragment.class, "onReadContactDenied", "onReadContactDenied()V", 0, 2);
       MethodReference onAllowed = new MethodReference(0, this, AccountFragment.class, "onReadContactAllowed", "onReadContactAllowed()V", 0, 3);
       BaseActivity activity = this.requireActivity();
-      this.permissionsRequester = new PermissionsRequester(permissions, activity, onRationale, onDenied, onAllowed, this.permissionCallback);
+      this.permissionsRequester = new PermissionsRequesterImpl(permissions, activity, onRationale, onDenied, onAllowed, this.permissionCallback);
    }
 
    public final void onReadContactShowRationale(PermissionRequest request) {

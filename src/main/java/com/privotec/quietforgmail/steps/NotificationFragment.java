@@ -1,6 +1,6 @@
 package com.privotec.quietforgmail.steps;
 
-import content.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 
 import intrinsics.Checks;
 
@@ -26,15 +26,13 @@ import fragment.HostFragment;
 
 import java.util.Arrays;
 
-import permissions.PermissionsRequester;
-
-import rationale.RationaleReference;
+import permissions.dispatcher.ktx.PermissionsRequesterImpl;
 
 import appcompat.BaseActivity;
 
-import sdklevels.PermissionSdkLevels;
+import permissions.dispatcher.PermissionUtils;
 
-import collection.SdkLevelMap;
+import androidx.collection.SimpleArrayMap;
 
 import helpers.ViewBindings;
 
@@ -44,7 +42,7 @@ import helpers.ViewBindings;
  */
 public final class NotificationFragment extends HostFragment {
    public NotificationStepBinding binding;
-   public PermissionsRequester permissionsRequester;
+   public PermissionsRequesterImpl permissionsRequester;
    public final PermissionCallback permissionCallback = new PermissionCallback(this, 9);
 
    @Override
@@ -111,7 +109,7 @@ public final class NotificationFragment extends HostFragment {
     */
    public final void updateButtons() {
       boolean granted = true;
-      PermissionsRequester requester = this.permissionsRequester;
+      PermissionsRequesterImpl requester = this.permissionsRequester;
       if (requester == null) {
          Checks.throwUninitialized("permissionsRequester");
          throw null;
@@ -123,10 +121,10 @@ public final class NotificationFragment extends HostFragment {
       Checks.checkParameter("permissions", permissions);
       // The loop works on a copy of the requester's array.
       String[] copy = Arrays.copyOf(permissions, permissions.length);
-      SdkLevelMap levels = PermissionSdkLevels.sdkLevels;
+      SimpleArrayMap levels = PermissionUtils.MIN_SDK_PERMISSIONS;
 
       for (String permission : copy) {
-         Integer minSdk = (Integer) PermissionSdkLevels.sdkLevels.getOrDefault(permission, null);
+         Integer minSdk = (Integer) PermissionUtils.MIN_SDK_PERMISSIONS.getOrDefault(permission, null);
          // permissions that do not exist on this SDK level count as granted
          if (minSdk == null || Build.VERSION.SDK_INT >= minSdk.intValue()) {
             try {
@@ -172,11 +170,11 @@ public final class NotificationFragment extends HostFragment {
       String[] permissions = new String[]{"android.permission.POST_NOTIFICATIONS"};
       // The rationale, denied and allowed handlers are handed to the requester by method name and
       // signature string.
-      RationaleReference onRationale = new RationaleReference(1, this, NotificationFragment.class, "onNotificationShowRationale", "onNotificationShowRationale(Lpermissions/dispatcher/PermissionRequest;)V", 0, 1);
+      MethodReference onRationale = new MethodReference(1, this, NotificationFragment.class, "onNotificationShowRationale", "onNotificationShowRationale(Lpermissions/dispatcher/PermissionRequest;)V", 0, 1);
       MethodReference onDenied = new MethodReference(0, this, NotificationFragment.class, "onNotificationDenied", "onNotificationDenied()V", 0, 4);
       MethodReference onAllowed = new MethodReference(0, this, NotificationFragment.class, "onNotificationAllowed", "onNotificationAllowed()V", 0, 5);
       BaseActivity activity = this.requireActivity();
-      this.permissionsRequester = new PermissionsRequester(permissions, activity, onRationale, onDenied, onAllowed, this.permissionCallback);
+      this.permissionsRequester = new PermissionsRequesterImpl(permissions, activity, onRationale, onDenied, onAllowed, this.permissionCallback);
    }
 
    public final void onNotificationShowRationale(PermissionRequest request) {

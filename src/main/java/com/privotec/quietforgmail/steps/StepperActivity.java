@@ -1,6 +1,6 @@
 package com.privotec.quietforgmail.steps;
 
-import content.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 
 import intrinsics.Checks;
 
@@ -22,7 +22,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import stepper.NavigateUpHandler;
 
-import sdklevels.PermissionSdkLevels;
+import permissions.dispatcher.PermissionUtils;
 
 import appcompat.BaseActivity;
 import appcompat.ToolbarActionBar;
@@ -36,7 +36,7 @@ import java.util.HashSet;
 import navigation.NavController;
 import navigation.NavGraph;
 
-import collection.SdkLevelMap;
+import androidx.collection.SimpleArrayMap;
 
 import helpers.ViewBindings;
 import helpers.NavControllers;
@@ -122,11 +122,11 @@ public final class StepperActivity extends BaseActivity implements NavigateUpHan
       // These are the same two permissions the contacts and notification steps request. Any
       // failing check counts as not granted.
       String[] required = Arrays.copyOf(new String[]{"android.permission.READ_CONTACTS", "android.permission.POST_NOTIFICATIONS"}, 2);
-      SdkLevelMap levels = PermissionSdkLevels.sdkLevels;
+      SimpleArrayMap levels = PermissionUtils.MIN_SDK_PERMISSIONS;
       boolean allGranted = true;
 
       for (String permission : required) {
-         Integer minSdk = (Integer) PermissionSdkLevels.sdkLevels.getOrDefault(permission, null);
+         Integer minSdk = (Integer) PermissionUtils.MIN_SDK_PERMISSIONS.getOrDefault(permission, null);
          // A permission whose recorded minimum level is above this device's is skipped, so it
          // counts as granted.
          if (minSdk == null || Build.VERSION.SDK_INT >= minSdk.intValue()) {
@@ -204,11 +204,11 @@ public final class StepperActivity extends BaseActivity implements NavigateUpHan
                            Context applicationContext = this.getApplicationContext();
                            Checks.checkExpression("getApplicationContext(...)", applicationContext);
                            String[] contactsCopy = Arrays.copyOf(contacts, 1);
-                           SdkLevelMap contactLevels = PermissionSdkLevels.sdkLevels;
+                           SimpleArrayMap contactLevels = PermissionUtils.MIN_SDK_PERMISSIONS;
                            boolean contactsGranted = true;
 
                            for (String permission : contactsCopy) {
-                              Integer minSdk = (Integer) PermissionSdkLevels.sdkLevels.getOrDefault(permission, null);
+                              Integer minSdk = (Integer) PermissionUtils.MIN_SDK_PERMISSIONS.getOrDefault(permission, null);
                               if (minSdk == null || Build.VERSION.SDK_INT >= minSdk.intValue()) {
                                  try {
                                     if (PermissionChecker.checkSelfPermission(applicationContext, permission) != 0) {

@@ -1,39 +1,39 @@
-// Stand-in for PermissionsDispatcher's (ktx) PermissionsRequester: asks for the permissions and calls back allowed, rationale, denied or never-ask-again.
-package permissions;
+// Stand-in for PermissionsDispatcher's (ktx) PermissionsRequesterImpl: asks for the permissions and calls back allowed, rationale, denied or never-ask-again.
+package permissions.dispatcher.ktx;
 
 import android.os.Build;
 import appcompat.BaseActivity;
-import content.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import permissions.dispatcher.PermissionRequest;
-import sdklevels.PermissionSdkLevels;
+import permissions.dispatcher.PermissionUtils;
 
-public final class PermissionsRequester {
+public final class PermissionsRequesterImpl {
     public final String[] permissions;
     public final BaseActivity activity;
     private final Function1<Object, ?> onShowRationale;
-    private final Function0<?> onDenied, onAllowed, onNeverAskAgain;
+    private final Function0<?> onPermissionDenied, requiresPermission, onNeverAskAgain;
 
-    public PermissionsRequester(String[] permissions, BaseActivity activity, Function1<Object, ?> onShowRationale, Function0<?> onDenied, Function0<?> onAllowed, Function0<?> onNeverAskAgain) {
+    public PermissionsRequesterImpl(String[] permissions, BaseActivity activity, Function1<Object, ?> onShowRationale, Function0<?> onPermissionDenied, Function0<?> requiresPermission, Function0<?> onNeverAskAgain) {
         this.permissions = permissions;
         this.activity = activity;
         this.onShowRationale = onShowRationale;
-        this.onDenied = onDenied;
-        this.onAllowed = onAllowed;
+        this.onPermissionDenied = onPermissionDenied;
+        this.requiresPermission = requiresPermission;
         this.onNeverAskAgain = onNeverAskAgain;
     }
 
     public void launch() {
         if (granted()) {
-            onAllowed.invoke();
+            requiresPermission.invoke();
         } else if (rationale()) {
             onShowRationale.invoke(new PermissionRequest() {
                 @Override
                 public void proceed() { request(); }
 
                 @Override
-                public void cancel() { onDenied.invoke(); }
+                public void cancel() { onPermissionDenied.invoke(); }
             });
         } else {
             request();
@@ -48,15 +48,15 @@ public final class PermissionsRequester {
     public void onResult(int[] grantResults) {
         boolean all = grantResults.length > 0;
         for (int result : grantResults) all &= result == 0;
-        if (all) onAllowed.invoke();
-        else if (rationale()) onDenied.invoke();
+        if (all) requiresPermission.invoke();
+        else if (rationale()) onPermissionDenied.invoke();
         else onNeverAskAgain.invoke();
     }
 
     // A permission newer than this device counts as granted.
     private boolean granted() {
         for (String permission : permissions) {
-            Integer minSdk = PermissionSdkLevels.sdkLevels.get(permission);
+            Integer minSdk = PermissionUtils.MIN_SDK_PERMISSIONS.get(permission);
             if ((minSdk == null || Build.VERSION.SDK_INT >= minSdk) && PermissionChecker.checkSelfPermission(activity, permission) != 0) return false;
         }
         return true;

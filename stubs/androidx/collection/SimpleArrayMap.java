@@ -1,7 +1,7 @@
 // Stand-in for androidx.collection's SimpleArrayMap as PermissionsDispatcher uses it: permission to API level.
-package collection;
+package androidx.collection;
 
 import java.util.HashMap;
 
-public final class SdkLevelMap extends HashMap<String, Integer> {
+public class SimpleArrayMap<K, V> extends HashMap<K, V> {
 }
