@@ -7,14 +7,16 @@ import android.content.ContextWrapper;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Q_2;
 
 import java.util.concurrent.CancellationException;
 
-import T4.w_2;
-import T4.x_2;
-import T4.y_2;
 import disposables.Disposable;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
@@ -34,8 +36,8 @@ public final class SkeletonLoader implements x2.v_2 {
     };
     public final SkeletonOptions defaultOptions;
     // On the main thread a request attaches at once; a failed one is only logged.
-    private final x_2 scope = y_2.a(Dispatchers.getMain().getImmediate().plus(SupervisorKt.SupervisorJob(null))
-            .plus(new SkeletonErrorHandler(w_2.a)));
+    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate().plus(SupervisorKt.SupervisorJob(null))
+            .plus(new SkeletonErrorHandler(CoroutineExceptionHandler.Key)));
 
     public SkeletonLoader(Context context, SkeletonOptions defaultOptions) {
         this.defaultOptions = defaultOptions;
@@ -48,7 +50,7 @@ public final class SkeletonLoader implements x2.v_2 {
         Context context = listener.value.getView().getContext();
         while (!(context instanceof LifecycleOwner) && context instanceof ContextWrapper) context = ((ContextWrapper) context).getBaseContext();
         Lifecycle lifecycle = context instanceof LifecycleOwner ? ((LifecycleOwner) context).getLifecycle() : NO_LIFECYCLE;
-        Job job = y_2.l(scope, null, 0, new AttachSkeletonContinuation(request, new Q_2(lifecycle), this, listener, null), 3);
+        Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AttachSkeletonContinuation(request, lifecycle, this, listener, null));
         return () -> job.cancel((CancellationException) null);
     }
 }

@@ -1,7 +1,5 @@
 package app.scheduling
 
-import T4.G_2
-import T4.y_2
 import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
@@ -10,11 +8,14 @@ import com.privotec.quietforgmail.R
 import com.privotec.quietforgmail.broadcast.AlarmReceiver
 import com.privotec.quietforgmail.data.Day
 import java.util.Calendar
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /** Sets and cancels the exact alarms that start (sync off) and end (sync on) each account's quiet hours. */
 object SyncScheduler {
     fun schedule(context: Context) {
-        y_2.l(y_2.a(G_2.b), null, 0, QuietAlarmScheduler(context, null), 3)
+        CoroutineScope(Dispatchers.IO).launch(block = QuietAlarmScheduler(context, null))
     }
 
     /** Runs in the caller's coroutine, so the alarms match the stored settings when it returns. */

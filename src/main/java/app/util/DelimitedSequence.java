@@ -1,19 +1,19 @@
 package app.util;
 
-import I4.p_2;
-
 import J4.i;
 
 import Q4.f_2;
 
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function2;
+
 // Lazily produced sequence over the input; the work is done by its iterator.
 public final class DelimitedSequence implements f_2 {
     public final CharSequence input;
     public final int start;
     public final int end;
-    public final p_2 transform;
+    public final Function2 transform;
 
     /**
      * input is stored by reference, so later changes to a mutable CharSequence show in later

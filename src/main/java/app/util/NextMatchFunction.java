@@ -1,8 +1,10 @@
 package app.util;
 
+import kotlin.jvm.functions.Function2;
+
 // Finds, from a start index, the first place where any delimiter occurs: a pair (index, delimiter
 // length), or null when none does. At equal indices the earlier delimiter wins.
-public final class NextMatchFunction implements I4.p_2 {
+public final class NextMatchFunction implements Function2 {
     public final String[] delimiters;
 
     public NextMatchFunction(String[] delimiters) {

@@ -1,21 +1,15 @@
 package ui.skeleton;
 
-import I4.p_2;
-
 import R.E_2;
 import R.W_2;
-
-import T4.x_2;
-
-import a.a_2;
 
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import common.SkeletonLoader;
@@ -23,6 +17,12 @@ import common.SkeletonLoader;
 import java.util.WeakHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import loading.Target;
 
@@ -47,32 +47,32 @@ import views.SkeletonView;
  * Wraps a target's view in a skeleton at most once, stores the skeleton in the view's state and
  * notifies the listener held in ownerState.
  */
-public final class AttachSkeletonContinuation extends B4.h_2 implements p_2 {
+public final class AttachSkeletonContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ObjectHolder ownerState;
    public final Target target;
    public final SkeletonLoader options;
 
-   public final Q_2 owner;
+   public final Lifecycle lifecycle;
 
-   public AttachSkeletonContinuation(Target target, Q_2 owner, SkeletonLoader options, ObjectHolder ownerState, z4.d_2 completion) {
+   public AttachSkeletonContinuation(Target target, Lifecycle lifecycle, SkeletonLoader options, ObjectHolder ownerState, Continuation completion) {
       super(2, completion);
       this.target = target;
-      this.owner = owner;
+      this.lifecycle = lifecycle;
       this.options = options;
       this.ownerState = ownerState;
    }
 
    @Override
-   public final z4.d_2 create(Object value, z4.d_2 completion) {
-      Q_2 owner = this.owner;
+   public final Continuation create(Object value, Continuation completion) {
+      Lifecycle lifecycle = this.lifecycle;
       SkeletonLoader options = this.options;
       ObjectHolder ownerState = this.ownerState;
-      return (z4.d_2)(new AttachSkeletonContinuation(target, owner, options, ownerState, completion));
+      return new AttachSkeletonContinuation(target, lifecycle, options, ownerState, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      AttachSkeletonContinuation continuation = (AttachSkeletonContinuation)this.create((x_2)scope, (z4.d_2)completion);
+      AttachSkeletonContinuation continuation = (AttachSkeletonContinuation)this.create((CoroutineScope)scope, (Continuation)completion);
       v4.j_2 unit = v4.j_2.a;
       continuation.invokeSuspend(unit);
       return unit;
@@ -80,15 +80,14 @@ public final class AttachSkeletonContinuation extends B4.h_2 implements p_2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      A4.a_2 suspended = A4.a_2.COROUTINE_SUSPENDED;
-      a_2.I(result);
+      ResultKt.throwOnFailure(result);
       Target target = this.target;
       SkeletonTarget skeletonTarget = target.getSkeletonTarget();
-      // Targets that are not also t_2 are skipped entirely.
-      if (skeletonTarget instanceof SkeletonTarget && skeletonTarget instanceof t_2) {
+      // Targets that are not also DefaultLifecycleObserver are skipped entirely.
+      if (skeletonTarget instanceof SkeletonTarget && skeletonTarget instanceof DefaultLifecycleObserver) {
          // Registration happens before the attach checks, so the target is registered even when no
          // skeleton gets built.
-         this.owner.a((t_2)skeletonTarget);
+         this.lifecycle.addObserver((DefaultLifecycleObserver)skeletonTarget);
          View view = skeletonTarget.getView();
          // A SkeletonView parent means the view was wrapped before. Skipping it keeps repeated
          // runs from nesting skeletons.

@@ -1,12 +1,13 @@
 package ui.skeleton;
 
-import I4.p_2;
-
-import T4.x_2;
-
-import a.a_2;
-
 import disposables.Disposable;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import v4.j_2;
 
@@ -14,16 +15,16 @@ import v4.j_2;
  * Coroutine body that disposes the given Disposable when run. A null disposable makes it do
  * nothing.
  */
-public final class DisposeSkeletonContinuation extends B4.h_2 implements p_2 {
+public final class DisposeSkeletonContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Disposable disposable;
 
-   public DisposeSkeletonContinuation(Disposable disposable, z4.d_2 completion) {
+   public DisposeSkeletonContinuation(Disposable disposable, Continuation completion) {
       super(2, completion);
       this.disposable = disposable;
    }
 
    @Override
-   public final z4.d_2 create(Object value, z4.d_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new DisposeSkeletonContinuation(this.disposable, completion);
    }
 
@@ -31,7 +32,7 @@ public final class DisposeSkeletonContinuation extends B4.h_2 implements p_2 {
    public final Object invoke(Object scope, Object completion) {
       // Each invoke builds a new copy bound to the given completion and runs it directly. The body
       // never suspends, so the call returns the value it passed in.
-      DisposeSkeletonContinuation continuation = (DisposeSkeletonContinuation)this.create((x_2)scope, (z4.d_2)completion);
+      DisposeSkeletonContinuation continuation = (DisposeSkeletonContinuation)this.create((CoroutineScope)scope, (Continuation)completion);
       j_2 unit = j_2.a;
       continuation.invokeSuspend(unit);
       return unit;
@@ -39,8 +40,7 @@ public final class DisposeSkeletonContinuation extends B4.h_2 implements p_2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      A4.a_2 suspended = A4.a_2.COROUTINE_SUSPENDED;
-      a_2.I(result);
+      ResultKt.throwOnFailure(result);
       Disposable disposable = this.disposable;
       if (disposable != null) {
          disposable.dispose();

@@ -2,14 +2,18 @@ package com.privotec.quietforgmail.broadcast;
 
 import J4.i;
 
-import T4.G_2;
-import T4.y_2;
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
 import app.scheduling.QuietAlarmScheduler;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class BootReceiver extends BroadcastReceiver {
     @Override
@@ -20,7 +24,7 @@ public final class BootReceiver extends BroadcastReceiver {
         // booting completes.
         if (i.a("android.intent.action.BOOT_COMPLETED", intent.getAction())) {
             // Start the boot-time work in a new coroutine scope
-            y_2.l(y_2.a(G_2.b), null, 0, new QuietAlarmScheduler(context, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuietAlarmScheduler(context, null));
         }
     }
 }

@@ -1,7 +1,11 @@
 package com.privotec.quietforgmail.option;
 
-import coroutines.Coroutines;
-import coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.chip.OptionCheckListener;
 import app.util.OptionHandlers;
@@ -163,7 +167,7 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
          Settings.Account accountSettings = new Settings.Account(name, ViewUtils.listOf(conf));
          // The write runs on the IO dispatcher in a newly created scope, not in the view model's
          // scope used for loading.
-         Coroutines.launch(Coroutines.createScope(Dispatchers.IO), null, 0, new LoadAccountCoroutine(this, accountSettings, null), 3);
+         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAccountCoroutine(this, accountSettings, null));
       }
    }
 
@@ -539,7 +543,7 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
 
          // Launched in the view model's scope, so the load is cancelled when the view model is
          // cleared rather than tied to this activity instance.
-         Coroutines.launch(ViewModelKt.getViewModelScope(syncViewModel), null, 0, new GmailSyncStateCoroutine(syncViewModel, currentAccount, null), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(syncViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GmailSyncStateCoroutine(syncViewModel, currentAccount, null));
          return;
       }
 

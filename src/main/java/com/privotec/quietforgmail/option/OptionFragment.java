@@ -7,8 +7,12 @@ import util.StringUtils;
 
 import compat.ParcelHelper;
 
-import coroutines.Coroutines;
-import coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import android.accounts.Account;
 import android.app.TimePickerDialog;
@@ -25,7 +29,7 @@ import android.widget.TimePicker;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.privotec.quietforgmail.R;
 import com.privotec.quietforgmail.data.AlarmPreferences;
@@ -290,8 +294,8 @@ public final class OptionFragment extends HostFragment implements TimePickerDial
       skeletonLoader.load(new ViewSkeleton(cbStatus.getContext(), new ViewTarget(cbStatus)));
 
       // The stored state is loaded in the view model's scope for this account.
-      Coroutines.launch(Q_2.i(this.viewModel), null, 0,
-            new GmailSyncStateCoroutine(this.viewModel, this.account, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            new GmailSyncStateCoroutine(this.viewModel, this.account, null));
    }
 
    /**
@@ -342,8 +346,8 @@ public final class OptionFragment extends HostFragment implements TimePickerDial
       String name = this.account.name;
       List confs = Helpers.listOf(conf);
       Settings.Account settingsAccount = new Settings.Account(name, confs);
-      Coroutines.launch(Coroutines.createScope(Dispatchers.IO), null, 0,
-            new LoadAccountFragmentCoroutine(this, settingsAccount, null), 3);
+      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            new LoadAccountFragmentCoroutine(this, settingsAccount, null));
    }
 
    public final void updateStatus(boolean enabled) {
