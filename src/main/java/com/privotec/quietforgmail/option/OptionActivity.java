@@ -239,121 +239,121 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
       int missingId;
       // Each required child view is looked up in turn; the first missing one is reported after this block.
       bind: {
-         missingId = 2131230792;
-         FrameLayout adView = (FrameLayout)ViewUtils.findChildViewById(view, 2131230792);
+         missingId = R.id.adView;
+         FrameLayout adView = (FrameLayout)ViewUtils.findChildViewById(view, R.id.adView);
          if (adView == null) {
             break bind;
          }
          // This view and several later ones are only checked for presence and not kept in the
          // binding. The layout must still contain them or onCreate throws.
-         missingId = 2131230832;
-         if ((AppCompatImageView)ViewUtils.findChildViewById(view, 2131230832) == null) {
+         missingId = R.id.appCompatImageView;
+         if ((AppCompatImageView)ViewUtils.findChildViewById(view, R.id.appCompatImageView) == null) {
             break bind;
          }
-         missingId = 2131230841;
-         if ((CardView)ViewUtils.findChildViewById(view, 2131230841) == null) {
+         missingId = R.id.cardView;
+         if ((CardView)ViewUtils.findChildViewById(view, R.id.cardView) == null) {
             break bind;
          }
-         missingId = 2131230842;
-         if ((CardView)ViewUtils.findChildViewById(view, 2131230842) == null) {
+         missingId = R.id.cardView2;
+         if ((CardView)ViewUtils.findChildViewById(view, R.id.cardView2) == null) {
             break bind;
          }
-         missingId = 2131230846;
-         MaterialCheckBox statusCheckBox = (MaterialCheckBox)ViewUtils.findChildViewById(view, 2131230846);
+         missingId = R.id.cbStatus;
+         MaterialCheckBox statusCheckBox = (MaterialCheckBox)ViewUtils.findChildViewById(view, R.id.cbStatus);
          if (statusCheckBox == null) {
             break bind;
          }
-         missingId = 2131230884;
-         MaterialButton dayButton1 = (MaterialButton)ViewUtils.findChildViewById(view, 2131230884);
+         missingId = R.id.day1;
+         MaterialButton dayButton1 = (MaterialButton)ViewUtils.findChildViewById(view, R.id.day1);
          if (dayButton1 == null) {
             break bind;
          }
-         missingId = 2131230885;
-         MaterialButton dayButton2 = (MaterialButton)ViewUtils.findChildViewById(view, 2131230885);
+         missingId = R.id.day2;
+         MaterialButton dayButton2 = (MaterialButton)ViewUtils.findChildViewById(view, R.id.day2);
          if (dayButton2 == null) {
             break bind;
          }
-         missingId = 2131230886;
-         MaterialButton dayButton3 = (MaterialButton)ViewUtils.findChildViewById(view, 2131230886);
+         missingId = R.id.day3;
+         MaterialButton dayButton3 = (MaterialButton)ViewUtils.findChildViewById(view, R.id.day3);
          if (dayButton3 == null) {
             break bind;
          }
-         missingId = 2131230887;
-         MaterialButton dayButton4 = (MaterialButton)ViewUtils.findChildViewById(view, 2131230887);
+         missingId = R.id.day4;
+         MaterialButton dayButton4 = (MaterialButton)ViewUtils.findChildViewById(view, R.id.day4);
          if (dayButton4 == null) {
             break bind;
          }
-         missingId = 2131230888;
-         MaterialButton dayButton5 = (MaterialButton)ViewUtils.findChildViewById(view, 2131230888);
+         missingId = R.id.day5;
+         MaterialButton dayButton5 = (MaterialButton)ViewUtils.findChildViewById(view, R.id.day5);
          if (dayButton5 == null) {
             break bind;
          }
-         missingId = 2131230889;
-         MaterialButton dayButton6 = (MaterialButton)ViewUtils.findChildViewById(view, 2131230889);
+         missingId = R.id.day6;
+         MaterialButton dayButton6 = (MaterialButton)ViewUtils.findChildViewById(view, R.id.day6);
          if (dayButton6 == null) {
             break bind;
          }
-         missingId = 2131230890;
-         MaterialButton dayButton7 = (MaterialButton)ViewUtils.findChildViewById(view, 2131230890);
+         missingId = R.id.day7;
+         MaterialButton dayButton7 = (MaterialButton)ViewUtils.findChildViewById(view, R.id.day7);
          if (dayButton7 == null) {
             break bind;
          }
-         missingId = 2131230897;
-         MaterialTextView descStatusView = (MaterialTextView)ViewUtils.findChildViewById(view, 2131230897);
+         missingId = R.id.descStatus;
+         MaterialTextView descStatusView = (MaterialTextView)ViewUtils.findChildViewById(view, R.id.descStatus);
          if (descStatusView == null) {
             break bind;
          }
-         missingId = 2131230903;
-         if ((MaterialTextView)ViewUtils.findChildViewById(view, 2131230903) == null) {
+         missingId = R.id.description;
+         if ((MaterialTextView)ViewUtils.findChildViewById(view, R.id.description) == null) {
             break bind;
          }
-         missingId = 2131230965;
-         if ((MaterialTextView)ViewUtils.findChildViewById(view, 2131230965) == null) {
+         missingId = R.id.from;
+         if ((MaterialTextView)ViewUtils.findChildViewById(view, R.id.from) == null) {
             break bind;
          }
-         missingId = 2131230966;
-         MaterialTextView fromAmPmView = (MaterialTextView)ViewUtils.findChildViewById(view, 2131230966);
+         missingId = R.id.fromAMPM;
+         MaterialTextView fromAmPmView = (MaterialTextView)ViewUtils.findChildViewById(view, R.id.fromAMPM);
          if (fromAmPmView == null) {
             break bind;
          }
-         missingId = 2131230967;
-         MaterialTextView fromHourView = (MaterialTextView)ViewUtils.findChildViewById(view, 2131230967);
+         missingId = R.id.fromHour;
+         MaterialTextView fromHourView = (MaterialTextView)ViewUtils.findChildViewById(view, R.id.fromHour);
          if (fromHourView == null) {
             break bind;
          }
-         missingId = 2131231010;
-         if ((ConstraintLayout)ViewUtils.findChildViewById(view, 2131231010) == null) {
+         missingId = R.id.layoutFrom;
+         if ((ConstraintLayout)ViewUtils.findChildViewById(view, R.id.layoutFrom) == null) {
             break bind;
          }
-         missingId = 2131231011;
-         if ((ConstraintLayout)ViewUtils.findChildViewById(view, 2131231011) == null) {
+         missingId = R.id.layoutTo;
+         if ((ConstraintLayout)ViewUtils.findChildViewById(view, R.id.layoutTo) == null) {
             break bind;
          }
-         missingId = 2131231028;
-         CustomMaterialButtonToggleGroup dayToggleGroup = (CustomMaterialButtonToggleGroup)ViewUtils.findChildViewById(view, 2131231028);
+         missingId = R.id.layoutToggle;
+         CustomMaterialButtonToggleGroup dayToggleGroup = (CustomMaterialButtonToggleGroup)ViewUtils.findChildViewById(view, R.id.layoutToggle);
          if (dayToggleGroup == null) {
             break bind;
          }
-         missingId = 2131231287;
-         if ((MaterialTextView)ViewUtils.findChildViewById(view, 2131231287) == null) {
+         missingId = R.id.textDays;
+         if ((MaterialTextView)ViewUtils.findChildViewById(view, R.id.textDays) == null) {
             break bind;
          }
-         missingId = 2131231290;
-         if ((MaterialTextView)ViewUtils.findChildViewById(view, 2131231290) == null) {
+         missingId = R.id.to;
+         if ((MaterialTextView)ViewUtils.findChildViewById(view, R.id.to) == null) {
             break bind;
          }
-         missingId = 2131231291;
-         MaterialTextView toAmPmView = (MaterialTextView)ViewUtils.findChildViewById(view, 2131231291);
+         missingId = R.id.toAMPM;
+         MaterialTextView toAmPmView = (MaterialTextView)ViewUtils.findChildViewById(view, R.id.toAMPM);
          if (toAmPmView == null) {
             break bind;
          }
-         missingId = 2131231292;
-         MaterialTextView toHourView = (MaterialTextView)ViewUtils.findChildViewById(view, 2131231292);
+         missingId = R.id.toHour;
+         MaterialTextView toHourView = (MaterialTextView)ViewUtils.findChildViewById(view, R.id.toHour);
          if (toHourView == null) {
             break bind;
          }
-         missingId = 2131231307;
-         MaterialTextView accountNameView = (MaterialTextView)ViewUtils.findChildViewById(view, 2131231307);
+         missingId = R.id.tvAccountName;
+         MaterialTextView accountNameView = (MaterialTextView)ViewUtils.findChildViewById(view, R.id.tvAccountName);
          if (accountNameView == null) {
             break bind;
          }
