@@ -1,6 +1,6 @@
 package app.chip;
 
-import J4.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.accounts.Account;
 import android.widget.CompoundButton;
@@ -42,17 +42,17 @@ public final class OptionCheckListener implements CompoundButton.OnCheckedChange
                 // Reading a static field makes sure the activity class is initialised.
                 int initState = OptionActivity.DEFAULT_INDEX;
                 OptionActivity optionActivity = (OptionActivity) obj;
-                i.f("this$0", optionActivity);
+                Intrinsics.checkNotNullParameter(optionActivity, "this$0");
                 SyncSettingsViewModel syncSettingsViewModel = optionActivity.viewModel;
                 // A missing viewModel or account ends the handler with an exception, so both must
                 // be set before the box can change.
                 if (syncSettingsViewModel == null) {
-                    i.i("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 Account account = optionActivity.account;
                 if (account == null) {
-                    i.i("account");
+                    Intrinsics.throwUninitializedPropertyAccessException("account");
                     throw null;
                 }
                 // The view model gets the new value first, then the status display shows the same
@@ -63,15 +63,15 @@ public final class OptionCheckListener implements CompoundButton.OnCheckedChange
             // Covers every kind other than 0 and 1.
             default:
                 OptionFragment optionFragment = (OptionFragment) obj;
-                i.f("this$0", optionFragment);
+                Intrinsics.checkNotNullParameter(optionFragment, "this$0");
                 SyncSettingsViewModel syncSettingsViewModel2 = optionFragment.viewModel;
                 if (syncSettingsViewModel2 == null) {
-                    i.i("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 Account account2 = optionFragment.account;
                 if (account2 == null) {
-                    i.i("account");
+                    Intrinsics.throwUninitializedPropertyAccessException("account");
                     throw null;
                 }
                 syncSettingsViewModel2.setAccountSyncEnabled(account2, z);

@@ -1,5 +1,7 @@
 package app.option;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import I4.l_2;
 
 import android.accounts.Account;
@@ -36,7 +38,7 @@ public final class AccountScheduleFragmentBinder extends J4.j_2 implements l_2 {
         // null, raising a NullPointerException.
         if (screenAccount != null) {
             // Only show the schedule when it belongs to the account this screen is for
-            if (J4.i.a(email, screenAccount.name)) {
+            if (Intrinsics.areEqual(email, screenAccount.name)) {
                 // Only the single Conf returned by w4.h_2.Q for this account is displayed.
                 Settings.Account.Conf conf = (Settings.Account.Conf) w4.h_2.Q(account.getConfs());
                 String startTime = conf.getStartTime();
@@ -45,21 +47,21 @@ public final class AccountScheduleFragmentBinder extends J4.j_2 implements l_2 {
                 FragmentOptionBinding fromHourBinding = optionFragment.binding;
                 if (fromHourBinding != null) {
                     MaterialTextView fromHour = (MaterialTextView) fromHourBinding.fromHour;
-                    J4.i.e("fromHour", fromHour);
+                    Intrinsics.checkNotNullExpressionValue(fromHour, "fromHour");
                     FragmentOptionBinding fromAmPmBinding = optionFragment.binding;
                     if (fromAmPmBinding != null) {
                         MaterialTextView fromAmPm = (MaterialTextView) fromAmPmBinding.fromAMPM;
-                        J4.i.e("fromAMPM", fromAmPm);
+                        Intrinsics.checkNotNullExpressionValue(fromAmPm, "fromAMPM");
                         optionFragment.setTimeDisplay(startTime, fromHour, fromAmPm);
                         String endTime = conf.getEndTime();
                         FragmentOptionBinding toHourBinding = optionFragment.binding;
                         if (toHourBinding != null) {
                             MaterialTextView toHour = (MaterialTextView) toHourBinding.toHour;
-                            J4.i.e("toHour", toHour);
+                            Intrinsics.checkNotNullExpressionValue(toHour, "toHour");
                             FragmentOptionBinding toAmPmBinding = optionFragment.binding;
                             if (toAmPmBinding != null) {
                                 MaterialTextView toAmPm = (MaterialTextView) toAmPmBinding.toAMPM;
-                                J4.i.e("toAMPM", toAmPm);
+                                Intrinsics.checkNotNullExpressionValue(toAmPm, "toAMPM");
                                 optionFragment.setTimeDisplay(endTime, toHour, toAmPm);
                                 FragmentOptionBinding toggleBinding = optionFragment.binding;
                                 if (toggleBinding != null) {
@@ -78,23 +80,23 @@ public final class AccountScheduleFragmentBinder extends J4.j_2 implements l_2 {
                                     // the listener again.
                                     dayToggleGroup.addOnButtonCheckedListener(toggleListener);
                                 } else {
-                                    J4.i.i("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                J4.i.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            J4.i.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        J4.i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    J4.i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -103,22 +105,22 @@ public final class AccountScheduleFragmentBinder extends J4.j_2 implements l_2 {
             FragmentOptionBinding fromHourBinding = optionFragment.binding;
             if (fromHourBinding != null) {
                 MaterialTextView fromHour = (MaterialTextView) fromHourBinding.fromHour;
-                J4.i.e("fromHour", fromHour);
+                Intrinsics.checkNotNullExpressionValue(fromHour, "fromHour");
                 f_2.k(fromHour);
                 FragmentOptionBinding toHourBinding = optionFragment.binding;
                 if (toHourBinding != null) {
                     MaterialTextView toHour = (MaterialTextView) toHourBinding.toHour;
-                    J4.i.e("toHour", toHour);
+                    Intrinsics.checkNotNullExpressionValue(toHour, "toHour");
                     f_2.k(toHour);
                     return v4.j_2.a;
                 }
-                J4.i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            J4.i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        J4.i.i("account");
+        Intrinsics.throwUninitializedPropertyAccessException("account");
         throw null;
     }
 

@@ -1,5 +1,7 @@
 package app.option;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.ResultKt;
@@ -31,11 +33,11 @@ public final class LoadAccountCoroutine extends SuspendLambda implements Functio
         SyncSettingsViewModel syncSettingsViewModel = this.activity.viewModel;
         if (syncSettingsViewModel != null) {
             Settings.Account account = this.account;
-            J4.i.f("account", account);
+            Intrinsics.checkNotNullParameter(account, "account");
             BuildersKt.launch(ViewModelKt.getViewModelScope(syncSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAccountSettingsCoroutine(syncSettingsViewModel, account, null));
             return v4.j_2.a;
         }
-        J4.i.i("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 

@@ -1,5 +1,7 @@
 package app.option;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.ResultKt;
@@ -32,11 +34,11 @@ public final class LoadAccountFragmentCoroutine extends SuspendLambda implements
         SyncSettingsViewModel syncSettingsViewModel = this.fragment.viewModel;
         if (syncSettingsViewModel != null) {
             Settings.Account account = this.account;
-            J4.i.f("account", account);
+            Intrinsics.checkNotNullParameter(account, "account");
             BuildersKt.launch(ViewModelKt.getViewModelScope(syncSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAccountSettingsCoroutine(syncSettingsViewModel, account, null));
             return v4.j_2.a;
         }
-        J4.i.i("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 

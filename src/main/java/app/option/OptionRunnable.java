@@ -1,5 +1,7 @@
 package app.option;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.privotec.quietforgmail.option.OptionActivity;
 import com.privotec.quietforgmail.option.OptionFragment;
 
@@ -26,12 +28,12 @@ public final class OptionRunnable implements N2.g_2 {
             case 0:
                 OptionActivity optionActivity = (OptionActivity) this.target;
                 int requestCode = OptionActivity.DEFAULT_INDEX;
-                J4.i.f("this$0", optionActivity);
+                Intrinsics.checkNotNullParameter(optionActivity, "this$0");
                 optionActivity.saveAccountSettings();
                 return;
             default:
                 OptionFragment optionFragment = (OptionFragment) this.target;
-                J4.i.f("this$0", optionFragment);
+                Intrinsics.checkNotNullParameter(optionFragment, "this$0");
                 optionFragment.saveSettings();
                 return;
         }

@@ -1,5 +1,7 @@
 package app.option;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.ContentResolver;
@@ -19,14 +21,14 @@ public final class SyncSettingsViewModel extends X_2 {
         // Only accounts of type "com.google" are searched. The first whose name equals
         // account.name is used.
         Account[] accountsByType = AccountManager.get(this.preferences.getContext()).getAccountsByType("com.google");
-        J4.i.e("getAccountsByType(...)", accountsByType);
+        Intrinsics.checkNotNullExpressionValue(accountsByType, "getAccountsByType(...)");
         int length = accountsByType.length;
         Account account2 = null;
         int index = 0;
         while (true) {
             if (index < length) {
                 Account account3 = accountsByType[index];
-                if (J4.i.a(account3.name, account.name)) {
+                if (Intrinsics.areEqual(account3.name, account.name)) {
                     account2 = account3;
                     break;
                 }
@@ -43,7 +45,7 @@ public final class SyncSettingsViewModel extends X_2 {
     }
 
     public SyncSettingsViewModel(AlarmPreferences alarmPreferences) {
-        J4.i.f("pref", alarmPreferences);
+        Intrinsics.checkNotNullParameter(alarmPreferences, "pref");
         this.preferences = alarmPreferences;
         this.syncEnabledState = new C_2();
         this.syncErrorState = new C_2();

@@ -1,6 +1,6 @@
 package app.util;
 
-import J4.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.charset.Charset;
 
@@ -13,17 +13,17 @@ public abstract class Charsets {
     public static final Charset UTF8;
     static {
         Charset forName = Charset.forName("UTF-8");
-        i.e("forName(...)", forName);
+        Intrinsics.checkNotNullExpressionValue(forName, "forName(...)");
         UTF8 = forName;
         Charset forName2 = Charset.forName("UTF-16");
-        i.e("forName(...)", forName2);
+        Intrinsics.checkNotNullExpressionValue(forName2, "forName(...)");
         Charset forName3 = Charset.forName("UTF-16BE");
-        i.e("forName(...)", forName3);
+        Intrinsics.checkNotNullExpressionValue(forName3, "forName(...)");
         Charset forName4 = Charset.forName("UTF-16LE");
-        i.e("forName(...)", forName4);
+        Intrinsics.checkNotNullExpressionValue(forName4, "forName(...)");
         Charset forName5 = Charset.forName("US-ASCII");
-        i.e("forName(...)", forName5);
+        Intrinsics.checkNotNullExpressionValue(forName5, "forName(...)");
         Charset forName6 = Charset.forName("ISO-8859-1");
-        i.e("forName(...)", forName6);
+        Intrinsics.checkNotNullExpressionValue(forName6, "forName(...)");
     }
 }

@@ -1,6 +1,6 @@
 package app.util;
 
-import J4.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import Q4.f_2;
 
@@ -20,7 +20,7 @@ public final class DelimitedSequence implements f_2 {
      * iterations.
      */
     public DelimitedSequence(CharSequence charSequence, int start, int end, NextMatchFunction nextMatch) {
-        i.f("input", charSequence);
+        Intrinsics.checkNotNullParameter(charSequence, "input");
         this.input = charSequence;
         this.start = start;
         this.end = end;

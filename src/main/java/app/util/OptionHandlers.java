@@ -15,7 +15,7 @@ import com.privotec.quietforgmail.databinding.FragmentOptionBinding;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 
-import J4.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -45,9 +45,9 @@ public final class OptionHandlers extends J4.j_2 implements I4.l_2 {
         switch (this.kind) {
             case 0:
                 O4.a_2 range = (O4.c_2) obj;
-                i.f("it", range);
+                Intrinsics.checkNotNullParameter(range, "it");
                 CharSequence charSequence = (CharSequence) this.target;
-                i.f("<this>", charSequence);
+                Intrinsics.checkNotNullParameter(charSequence, "<this>");
                 // The range end r is inclusive, hence the +1. For example, q=2 and r=4 on "abcdef"
                 // give "cde".
                 return charSequence.subSequence(range.q, range.r + 1).toString();
@@ -67,7 +67,7 @@ public final class OptionHandlers extends J4.j_2 implements I4.l_2 {
                 return v4.j_2.a;
             case 3:
                 MenuItem menuItem = (MenuItem) obj;
-                i.f("it", menuItem);
+                Intrinsics.checkNotNullParameter(menuItem, "it");
                 MenuItem.OnMenuItemClickListener onMenuItemClickListener = (MenuItem.OnMenuItemClickListener) this.target;
                 // A null listener is allowed; the click is then ignored.
                 if (onMenuItemClickListener != null) {
@@ -76,7 +76,7 @@ public final class OptionHandlers extends J4.j_2 implements I4.l_2 {
                 return v4.j_2.a;
             case 4:
                 String str = (String) obj;
-                i.f("key", str);
+                Intrinsics.checkNotNullParameter(str, "key");
                 t_2 keySource = (t_2) this.target;
                 ArrayList arrayList = keySource.d;
                 Iterable iterable = (Iterable) ((Map) keySource.h.getValue()).values();
@@ -95,75 +95,75 @@ public final class OptionHandlers extends J4.j_2 implements I4.l_2 {
                 // null at any read ends with an exception.
                 ActivityOptionBinding activityBinding = optionActivity.binding;
                 if (activityBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                i.c(syncEnabled);
+                Intrinsics.checkNotNull(syncEnabled);
                 ((MaterialCheckBox) activityBinding.cbStatus).setChecked(syncEnabled.booleanValue());
                 // The checkbox state is set before updateStatus, so the status shown matches the
                 // observed value.
                 optionActivity.updateDescStatus(syncEnabled.booleanValue());
                 ActivityOptionBinding descStatusBinding = optionActivity.binding;
                 if (descStatusBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 MaterialTextView descStatusView = (MaterialTextView) descStatusBinding.descStatus;
-                i.e("descStatus", descStatusView);
+                Intrinsics.checkNotNullExpressionValue(descStatusView, "descStatus");
                 a1.f_2.k(descStatusView);
                 ActivityOptionBinding cbStatusBinding = optionActivity.binding;
                 if (cbStatusBinding != null) {
                     MaterialCheckBox cbStatusView = (MaterialCheckBox) cbStatusBinding.cbStatus;
-                    i.e("cbStatus", cbStatusView);
+                    Intrinsics.checkNotNullExpressionValue(cbStatusView, "cbStatus");
                     a1.f_2.k(cbStatusView);
                     return v4.j_2.a;
                 }
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 6:
                 Boolean fragmentSyncEnabled = (Boolean) obj;
                 OptionFragment optionFragment = (OptionFragment) this.target;
                 FragmentOptionBinding fragmentBinding = optionFragment.binding;
                 if (fragmentBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                i.c(fragmentSyncEnabled);
+                Intrinsics.checkNotNull(fragmentSyncEnabled);
                 ((MaterialCheckBox) fragmentBinding.cbStatus).setChecked(fragmentSyncEnabled.booleanValue());
                 // Same order as case 5, using the fragment's binding fields cbStatus and descStatus.
                 optionFragment.updateStatus(fragmentSyncEnabled.booleanValue());
                 FragmentOptionBinding fragmentDescStatusBinding = optionFragment.binding;
                 if (fragmentDescStatusBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 MaterialTextView fragmentDescStatus = (MaterialTextView) fragmentDescStatusBinding.descStatus;
-                i.e("descStatus", fragmentDescStatus);
+                Intrinsics.checkNotNullExpressionValue(fragmentDescStatus, "descStatus");
                 a1.f_2.k(fragmentDescStatus);
                 FragmentOptionBinding fragmentCbStatusBinding = optionFragment.binding;
                 if (fragmentCbStatusBinding != null) {
                     MaterialCheckBox fragmentCbStatus = (MaterialCheckBox) fragmentCbStatusBinding.cbStatus;
-                    i.e("cbStatus", fragmentCbStatus);
+                    Intrinsics.checkNotNullExpressionValue(fragmentCbStatus, "cbStatus");
                     a1.f_2.k(fragmentCbStatus);
                     return v4.j_2.a;
                 }
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 7:
                 v4.e_2 element = (v4.e_2) obj;
-                i.f("it", element);
+                Intrinsics.checkNotNullParameter(element, "it");
                 String str2 = (String) this.target;
                 // True when the element's q equals the target string.
-                return Boolean.valueOf(i.a(element.q, str2));
+                return Boolean.valueOf(Intrinsics.areEqual(element.q, str2));
             case 8:
                 o0.h_2 entry = (o0.h_2) obj;
-                i.f("entry", entry);
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 q0.k_2 entryOwner = (q0.k_2) this.target;
                 // Each call builds a new wrapper that pairs the owner with this entry.
                 return new q0.i(entryOwner, entry);
             case 9:
                 o4.d_2 layout = (o4.d_2) obj;
-                i.f("view", layout);
+                Intrinsics.checkNotNullParameter(layout, "view");
                 r4.d_2 controller = (r4.d_2) this.target;
                 t4.c_2 holder = controller.r.i();
                 // Any holder that is not a t4.c_2 counts as absent.

@@ -1,6 +1,6 @@
 package ui.skeleton;
 
-import J4.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
 
@@ -48,16 +48,16 @@ public final class SkeletonOptions {
          SkeletonOptions options = (SkeletonOptions)other;
          if (this.color != options.color) {
             return false;
-         } else if (!i.a(this.cornerRadius, options.cornerRadius)) {
+         } else if (Float.compare(this.cornerRadius, options.cornerRadius) != 0) {
             return false;
          } else if (this.isShimmerEnabled != options.isShimmerEnabled) {
             return false;
          } else if (this.itemCount != options.itemCount) {
             return false;
-         } else if (!i.a(this.lineSpacing, options.lineSpacing)) {
+         } else if (Float.compare(this.lineSpacing, options.lineSpacing) != 0) {
             return false;
          } else {
-            return i.a(this.shimmer, options.shimmer);
+            return Intrinsics.areEqual(this.shimmer, options.shimmer);
          }
       }
    }

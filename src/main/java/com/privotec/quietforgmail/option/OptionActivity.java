@@ -44,7 +44,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 
 import compat.BundleCompat;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import viewmodel.ModelProvider;
 
 import viewutil.EdgeToEdge;
@@ -104,13 +104,13 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
          String minutePart = (String)parts.get(1);
          int currentHour = Integer.parseInt(hourPart);
          int hour24 = currentHour;
-         if (Checks.areEqual(selectedAmPm, "PM")) {
+         if (Intrinsics.areEqual(selectedAmPm, "PM")) {
             if (currentHour != 12) {
                hour24 = currentHour + 12;
             } else {
                hour24 = 12;
             }
-         } else if (Checks.areEqual(selectedAmPm, "AM") && currentHour == 12) {
+         } else if (Intrinsics.areEqual(selectedAmPm, "AM") && currentHour == 12) {
             hour24 = 0;
          }
 
@@ -127,14 +127,14 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
    public final void saveAccountSettings() {
       ActivityOptionBinding currentBinding = this.binding;
       if (currentBinding == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       } else {
          String fromText = ((MaterialTextView)currentBinding.fromHour).getText().toString();
          String startTime = this.to24HourTime(fromText, ((MaterialTextView)currentBinding.fromAMPM).getText().toString());
          String endTime = this.to24HourTime(((MaterialTextView)currentBinding.toHour).getText().toString(), ((MaterialTextView)currentBinding.toAMPM).getText().toString());
          List<Integer> checkedIds = ((CustomMaterialButtonToggleGroup)currentBinding.layoutToggle).getCheckedButtonIds();
-         Checks.checkExpressionValue("getCheckedButtonIds(...)", checkedIds);
+         Intrinsics.checkNotNullExpressionValue(checkedIds, "getCheckedButtonIds(...)");
          // Day values follow the order getCheckedButtonIds returns, not button order on screen.
          ArrayList<Integer> selectedDays = new ArrayList<>(CollectionSizes.collectionSize(checkedIds));
 
@@ -143,11 +143,11 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
             // before touching any button.
             ActivityOptionBinding loopBinding = this.binding;
             if (loopBinding == null) {
-               Checks.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
-            Checks.checkNotNull(checkedId);
+            Intrinsics.checkNotNull(checkedId);
             int id = checkedId;
             MaterialButton dayButton = (MaterialButton)((LinearLayout)loopBinding.root).findViewById(id);
             // Each day button's tag must hold integer text. A missing tag or non-numeric text
@@ -158,12 +158,12 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
          Settings.Account.Conf conf = new Settings.Account.Conf(startTime, endTime, selectedDays, true);
          Account currentAccount = this.account;
          if (currentAccount == null) {
-            Checks.throwUninitialized("account");
+            Intrinsics.throwUninitializedPropertyAccessException("account");
             throw null;
          }
 
          String name = currentAccount.name;
-         Checks.checkExpressionValue("name", name);
+         Intrinsics.checkNotNullExpressionValue(name, "name");
          Settings.Account accountSettings = new Settings.Account(name, ViewUtils.listOf(conf));
          // The write runs on the IO dispatcher in a newly created scope, not in the view model's
          // scope used for loading.
@@ -174,7 +174,7 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
    public final void updateDescStatus(boolean checked) {
       ActivityOptionBinding currentBinding = this.binding;
       if (currentBinding == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       } else {
          // The status text comes from a format resource filled with "ON" or "OFF" according to the
@@ -364,7 +364,7 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
          this.binding = new ActivityOptionBinding(root, adView, statusCheckBox, dayButton1, dayButton2, dayButton3, dayButton4, dayButton5, dayButton6, dayButton7, descStatusView, fromAmPmView, fromHourView, dayToggleGroup, toAmPmView, toHourView, accountNameView);
          this.setContentView(root);
          Context applicationContext = this.getApplicationContext();
-         Checks.checkExpressionValue("getApplicationContext(...)", applicationContext);
+         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
          AlarmPreferences preferences = new AlarmPreferences(applicationContext);
          this.viewModel = (SyncSettingsViewModel)(new ModelProvider(this, preferences)).get(SyncSettingsViewModel.class);
          ActionBar actionBar = this.getSupportActionBar();
@@ -391,23 +391,23 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
 
          // The screen cannot work without an account. Starting it without an "account" extra fails
          // here, before any listener is attached.
-         Checks.checkNotNull(extraAccount);
+         Intrinsics.checkNotNull(extraAccount);
          this.account = extraAccount;
          ActivityOptionBinding currentBinding = this.binding;
          if (currentBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          String name = extraAccount.name;
          ((MaterialTextView)currentBinding.tvAccountName).setText(name == null ? "" : name);
          String[] weekdays = new DateFormatSymbols().getWeekdays();
-         Checks.checkExpressionValue("getWeekdays(...)", weekdays);
+         Intrinsics.checkNotNullExpressionValue(weekdays, "getWeekdays(...)");
          Iterable<String> weekdayNames = (Iterable<String>)ArrayUtils.asList(java.util.Arrays.copyOfRange(weekdays, 1, weekdays.length));
          ArrayList<String> daysOfWeek = new ArrayList<>(CollectionSizes.collectionSize(weekdayNames));
 
          for (String weekday : weekdayNames) {
-            Checks.checkNotNull(weekday);
+            Intrinsics.checkNotNull(weekday);
             if (weekday.length() == 0) {
                throw new NoSuchElementException("Char sequence is empty.");
             }
@@ -416,7 +416,7 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
 
          currentBinding = this.binding;
          if (currentBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -439,31 +439,31 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
 
          currentBinding = this.binding;
          if (currentBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          MaterialTextView tvHours = (MaterialTextView)currentBinding.fromHour;
-         Checks.checkExpressionValue("fromHour", tvHours);
+         Intrinsics.checkNotNullExpressionValue(tvHours, "fromHour");
          MaterialTextView tvAmPm = (MaterialTextView)currentBinding.fromAMPM;
-         Checks.checkExpressionValue("fromAMPM", tvAmPm);
+         Intrinsics.checkNotNullExpressionValue(tvAmPm, "fromAMPM");
          // Defaults are given in 24-hour form and rendered per device format, so "08:00" shows as
          // "8:00 AM" in 12-hour mode.
          this.setHourText("08:00", tvHours, tvAmPm);
          currentBinding = this.binding;
          if (currentBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          tvHours = (MaterialTextView)currentBinding.toHour;
-         Checks.checkExpressionValue("toHour", tvHours);
+         Intrinsics.checkNotNullExpressionValue(tvHours, "toHour");
          tvAmPm = (MaterialTextView)currentBinding.toAMPM;
-         Checks.checkExpressionValue("toAMPM", tvAmPm);
+         Intrinsics.checkNotNullExpressionValue(tvAmPm, "toAMPM");
          this.setHourText("18:00", tvHours, tvAmPm);
          currentBinding = this.binding;
          if (currentBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -473,71 +473,71 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
          ((CustomMaterialButtonToggleGroup)currentBinding.layoutToggle).addOnButtonCheckedListener(this.buttonCheckedListener);
          SyncSettingsViewModel currentViewModel = this.viewModel;
          if (currentViewModel == null) {
-            Checks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
          }
 
          currentViewModel.syncEnabledState.observe(this, new ObserverAdapter(1, new AccountScheduleBinder(this)));
          currentViewModel = this.viewModel;
          if (currentViewModel == null) {
-            Checks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
          }
 
          currentViewModel.syncErrorState.observe(this, new ObserverAdapter(1, new OptionHandlers(this, 5)));
          currentBinding = this.binding;
          if (currentBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          // Placeholders go on the from time, to time, status text and checkbox before the
          // sync-state load below is launched.
          MaterialTextView fromHourSkeleton = (MaterialTextView)currentBinding.fromHour;
-         Checks.checkExpressionValue("fromHour", fromHourSkeleton);
+         Intrinsics.checkNotNullExpressionValue(fromHourSkeleton, "fromHour");
          Context loaderContext = fromHourSkeleton.getContext();
-         Checks.checkExpressionValue("fun View.loadSkeleton(\n    skeletonLoader: SkeletonLoader = Koleton.skeletonLoader(context),\n    builder: ViewSkeleton.Builder.() -> Unit = {}\n) {\n    val skeleton = ViewSkeleton.Builder(context)\n        .target(this)\n        .apply(builder)\n        .build()\n    skeletonLoader.load(skeleton)\n}", loaderContext);
+         Intrinsics.checkNotNullExpressionValue(loaderContext, "fun View.loadSkeleton(\n    skeletonLoader: SkeletonLoader = Koleton.skeletonLoader(context),\n    builder: ViewSkeleton.Builder.() -> Unit = {}\n) {\n    val skeleton = ViewSkeleton.Builder(context)\n        .target(this)\n        .apply(builder)\n        .build()\n    skeletonLoader.load(skeleton)\n}");
          SkeletonLoader skeletonLoader = SkeletonLoaderRegistry.getLoader(loaderContext);
          Context skeletonContext = fromHourSkeleton.getContext();
-         Checks.checkExpressionValue("context", skeletonContext);
+         Intrinsics.checkNotNullExpressionValue(skeletonContext, "context");
          skeletonLoader.load(new ViewSkeleton(skeletonContext, new ViewTarget(fromHourSkeleton)));
 
          MaterialTextView toHourSkeleton = (MaterialTextView)currentBinding.toHour;
-         Checks.checkExpressionValue("toHour", toHourSkeleton);
+         Intrinsics.checkNotNullExpressionValue(toHourSkeleton, "toHour");
          loaderContext = toHourSkeleton.getContext();
-         Checks.checkExpressionValue("fun View.loadSkeleton(\n    skeletonLoader: SkeletonLoader = Koleton.skeletonLoader(context),\n    builder: ViewSkeleton.Builder.() -> Unit = {}\n) {\n    val skeleton = ViewSkeleton.Builder(context)\n        .target(this)\n        .apply(builder)\n        .build()\n    skeletonLoader.load(skeleton)\n}", loaderContext);
+         Intrinsics.checkNotNullExpressionValue(loaderContext, "fun View.loadSkeleton(\n    skeletonLoader: SkeletonLoader = Koleton.skeletonLoader(context),\n    builder: ViewSkeleton.Builder.() -> Unit = {}\n) {\n    val skeleton = ViewSkeleton.Builder(context)\n        .target(this)\n        .apply(builder)\n        .build()\n    skeletonLoader.load(skeleton)\n}");
          skeletonLoader = SkeletonLoaderRegistry.getLoader(loaderContext);
          skeletonContext = toHourSkeleton.getContext();
-         Checks.checkExpressionValue("context", skeletonContext);
+         Intrinsics.checkNotNullExpressionValue(skeletonContext, "context");
          skeletonLoader.load(new ViewSkeleton(skeletonContext, new ViewTarget(toHourSkeleton)));
 
          MaterialTextView descStatusSkeleton = (MaterialTextView)currentBinding.descStatus;
-         Checks.checkExpressionValue("descStatus", descStatusSkeleton);
+         Intrinsics.checkNotNullExpressionValue(descStatusSkeleton, "descStatus");
          loaderContext = descStatusSkeleton.getContext();
-         Checks.checkExpressionValue("fun View.loadSkeleton(\n    skeletonLoader: SkeletonLoader = Koleton.skeletonLoader(context),\n    builder: ViewSkeleton.Builder.() -> Unit = {}\n) {\n    val skeleton = ViewSkeleton.Builder(context)\n        .target(this)\n        .apply(builder)\n        .build()\n    skeletonLoader.load(skeleton)\n}", loaderContext);
+         Intrinsics.checkNotNullExpressionValue(loaderContext, "fun View.loadSkeleton(\n    skeletonLoader: SkeletonLoader = Koleton.skeletonLoader(context),\n    builder: ViewSkeleton.Builder.() -> Unit = {}\n) {\n    val skeleton = ViewSkeleton.Builder(context)\n        .target(this)\n        .apply(builder)\n        .build()\n    skeletonLoader.load(skeleton)\n}");
          skeletonLoader = SkeletonLoaderRegistry.getLoader(loaderContext);
          skeletonContext = descStatusSkeleton.getContext();
-         Checks.checkExpressionValue("context", skeletonContext);
+         Intrinsics.checkNotNullExpressionValue(skeletonContext, "context");
          skeletonLoader.load(new ViewSkeleton(skeletonContext, new ViewTarget(descStatusSkeleton)));
 
          MaterialCheckBox statusSkeleton = (MaterialCheckBox)currentBinding.cbStatus;
-         Checks.checkExpressionValue("cbStatus", statusSkeleton);
+         Intrinsics.checkNotNullExpressionValue(statusSkeleton, "cbStatus");
          loaderContext = statusSkeleton.getContext();
-         Checks.checkExpressionValue("fun View.loadSkeleton(\n    skeletonLoader: SkeletonLoader = Koleton.skeletonLoader(context),\n    builder: ViewSkeleton.Builder.() -> Unit = {}\n) {\n    val skeleton = ViewSkeleton.Builder(context)\n        .target(this)\n        .apply(builder)\n        .build()\n    skeletonLoader.load(skeleton)\n}", loaderContext);
+         Intrinsics.checkNotNullExpressionValue(loaderContext, "fun View.loadSkeleton(\n    skeletonLoader: SkeletonLoader = Koleton.skeletonLoader(context),\n    builder: ViewSkeleton.Builder.() -> Unit = {}\n) {\n    val skeleton = ViewSkeleton.Builder(context)\n        .target(this)\n        .apply(builder)\n        .build()\n    skeletonLoader.load(skeleton)\n}");
          skeletonLoader = SkeletonLoaderRegistry.getLoader(loaderContext);
          skeletonContext = statusSkeleton.getContext();
-         Checks.checkExpressionValue("context", skeletonContext);
+         Intrinsics.checkNotNullExpressionValue(skeletonContext, "context");
          skeletonLoader.load(new ViewSkeleton(skeletonContext, new ViewTarget(statusSkeleton)));
 
          SyncSettingsViewModel syncViewModel = this.viewModel;
          if (syncViewModel == null) {
-            Checks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
          }
 
          Account currentAccount = this.account;
          if (currentAccount == null) {
-            Checks.throwUninitialized("account");
+            Intrinsics.throwUninitializedPropertyAccessException("account");
             throw null;
          }
 
@@ -553,7 +553,7 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
 
    @Override
    public final boolean onOptionsItemSelected(MenuItem item) {
-      Checks.checkParameter("item", item);
+      Intrinsics.checkNotNullParameter(item, "item");
       // Finishes the screen and consumes the event. Every other item goes to the superclass.
       if (item.getItemId() == android.R.id.home) {
          this.finish();
@@ -574,10 +574,10 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
       // The formatted result is compared with LocalTime.parse below, so this resource must yield
       // zero-padded "HH:mm" from the 24-hour hourOfDay.
       String selectedTime = this.getString(R.string.hour_format, Integer.valueOf(hourOfDay), Integer.valueOf(minute));
-      Checks.checkExpressionValue("getString(...)", selectedTime);
+      Intrinsics.checkNotNullExpressionValue(selectedTime, "getString(...)");
       ActivityOptionBinding currentBinding = this.binding;
       if (currentBinding == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -589,17 +589,17 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
       // throws here.
       MaterialTextView hourView = this.selectedHourView;
       if (hourView == null) {
-         Checks.throwUninitialized("tvHourSelected");
+         Intrinsics.throwUninitializedPropertyAccessException("tvHourSelected");
          throw null;
       }
 
       // Only a view tagged "from" replaces the start time. Any other tag, including none, replaces
       // the end time.
-      if (Checks.areEqual(hourView.getTag(), "from")) {
+      if (Intrinsics.areEqual(hourView.getTag(), "from")) {
          startTime = selectedTime;
       }
 
-      if (!Checks.areEqual(hourView.getTag(), "from")) {
+      if (!Intrinsics.areEqual(hourView.getTag(), "from")) {
          endTime = selectedTime;
       }
 
@@ -617,7 +617,7 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
       if (isValid) {
          MaterialTextView amPmView = this.selectedAmPmView;
          if (amPmView == null) {
-            Checks.throwUninitialized("amHourSelected");
+            Intrinsics.throwUninitializedPropertyAccessException("amHourSelected");
             throw null;
          }
 

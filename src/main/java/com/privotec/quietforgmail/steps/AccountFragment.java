@@ -2,7 +2,7 @@ package com.privotec.quietforgmail.steps;
 
 import androidx.core.content.PermissionChecker;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import callback.PermissionCallback;
 
@@ -47,7 +47,7 @@ public final class AccountFragment extends HostFragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Checks.checkParameter("inflater", inflater);
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // The required views are looked up one at a time. missingId always holds the id being
       // checked, so the exception below names the first view that is absent.
       View view = inflater.inflate(2131427356, container, false);
@@ -68,7 +68,7 @@ public final class AccountFragment extends HostFragment {
                   newBinding.buttonPermission = button;
                   newBinding.checkedMark = checkedView;
                   this.binding = newBinding;
-                  Checks.checkExpression("getRoot(...)", root);
+                  Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                   return root;
                }
             }
@@ -90,7 +90,7 @@ public final class AccountFragment extends HostFragment {
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      Checks.checkParameter("view", view);
+      Intrinsics.checkNotNullParameter(view, "view");
       // permissionsRequester is set in onAttach and binding in onCreateView, and both run before
       // this. updateButtons throws if either is missing.
       this.updateButtons();
@@ -100,7 +100,7 @@ public final class AccountFragment extends HostFragment {
          ((Button) current.buttonPermission).setOnClickListener(listener);
          return;
       } else {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
    }
@@ -113,14 +113,14 @@ public final class AccountFragment extends HostFragment {
       boolean granted = true;
       PermissionsRequesterImpl requester = this.permissionsRequester;
       if (requester == null) {
-         Checks.throwUninitialized("permissionsRequester");
+         Intrinsics.throwUninitializedPropertyAccessException("permissionsRequester");
          throw null;
       }
 
       BaseActivity activity = (BaseActivity) requester.activity;
-      Checks.checkParameter("context", activity);
+      Intrinsics.checkNotNullParameter(activity, "context");
       String[] permissions = (String[]) requester.permissions;
-      Checks.checkParameter("permissions", permissions);
+      Intrinsics.checkNotNullParameter(permissions, "permissions");
       // The loop works on a copy, so it never reads the requester's array directly.
       String[] copy = Arrays.copyOf(permissions, permissions.length);
       SimpleArrayMap levels = PermissionUtils.MIN_SDK_PERMISSIONS;
@@ -147,7 +147,7 @@ public final class AccountFragment extends HostFragment {
       ((StepperActivity) this.requireActivity()).setFabVisible(granted);
       AccountStepBinding current = this.binding;
       if (current == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -156,7 +156,7 @@ public final class AccountFragment extends HostFragment {
       // binding is read and checked again before the second view is touched.
       AccountStepBinding currentAgain = this.binding;
       if (currentAgain == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -165,7 +165,7 @@ public final class AccountFragment extends HostFragment {
 
    @Override
    public final void onAttach(Context context) {
-      Checks.checkParameter("context", context);
+      Intrinsics.checkNotNullParameter(context, "context");
       super.onAttach(context);
       // Built in onAttach because requireActivity needs an attached activity. Every later
       // updateButtons call depends on this requester.

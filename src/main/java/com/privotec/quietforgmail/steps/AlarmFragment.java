@@ -2,7 +2,7 @@ package com.privotec.quietforgmail.steps;
 
 import result.ResultCallback;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import registry.RegistryFactory;
 
@@ -66,7 +66,7 @@ public final class AlarmFragment extends HostFragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Checks.checkParameter("inflater", inflater);
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       View view = inflater.inflate(2131427362, container, false);
       // missingId tracks the view being checked, so the exception names the first absent id.
       int missingId = 2131230834;
@@ -81,7 +81,7 @@ public final class AlarmFragment extends HostFragment {
                if (ViewBindings.findChildViewById(view, 2131231308) != null) {
                   ConstraintLayout root = (ConstraintLayout) view;
                   this.binding = new AlarmStepBinding(root, button, checkedView);
-                  Checks.checkExpression("getRoot(...)", root);
+                  Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                   return root;
                }
             }
@@ -102,7 +102,7 @@ public final class AlarmFragment extends HostFragment {
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      Checks.checkParameter("view", view);
+      Intrinsics.checkNotNullParameter(view, "view");
       // Runs after onCreateView has set binding, which updateButtons requires.
       this.updateButtons();
       AlarmStepBinding current = this.binding;
@@ -111,7 +111,7 @@ public final class AlarmFragment extends HostFragment {
          ((Button) current.buttonAlarm).setOnClickListener(listener);
          return;
       } else {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
    }
@@ -138,14 +138,14 @@ public final class AlarmFragment extends HostFragment {
       // binding must already be set by onCreateView, otherwise this throws.
       AlarmStepBinding current = this.binding;
       if (current == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       ((Button) current.buttonAlarm).setVisibility(canScheduleExactAlarms ? 8 : 0);
       AlarmStepBinding currentAgain = this.binding;
       if (currentAgain == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 

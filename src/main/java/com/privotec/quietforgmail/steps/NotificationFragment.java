@@ -2,7 +2,7 @@ package com.privotec.quietforgmail.steps;
 
 import androidx.core.content.PermissionChecker;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import callback.PermissionCallback;
 
@@ -47,7 +47,7 @@ public final class NotificationFragment extends HostFragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Checks.checkParameter("inflater", inflater);
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // missingId always holds the id being looked up, so the exception names the first required
       // view that is absent.
       View view = inflater.inflate(2131427445, container, false);
@@ -65,7 +65,7 @@ public final class NotificationFragment extends HostFragment {
                   // binding.
                   ConstraintLayout root = (ConstraintLayout) view;
                   this.binding = new NotificationStepBinding(root, button, checkedView, 19);
-                  Checks.checkExpression("getRoot(...)", root);
+                  Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                   return root;
                }
             }
@@ -87,7 +87,7 @@ public final class NotificationFragment extends HostFragment {
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      Checks.checkParameter("view", view);
+      Intrinsics.checkNotNullParameter(view, "view");
       // Requires permissionsRequester from onAttach and binding from onCreateView, and both run
       // before this.
       this.updateButtons();
@@ -97,7 +97,7 @@ public final class NotificationFragment extends HostFragment {
          ((Button) current.buttonNotification).setOnClickListener(listener);
          return;
       } else {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
    }
@@ -111,14 +111,14 @@ public final class NotificationFragment extends HostFragment {
       boolean granted = true;
       PermissionsRequesterImpl requester = this.permissionsRequester;
       if (requester == null) {
-         Checks.throwUninitialized("permissionsRequester");
+         Intrinsics.throwUninitializedPropertyAccessException("permissionsRequester");
          throw null;
       }
 
       BaseActivity activity = (BaseActivity) requester.activity;
-      Checks.checkParameter("context", activity);
+      Intrinsics.checkNotNullParameter(activity, "context");
       String[] permissions = (String[]) requester.permissions;
-      Checks.checkParameter("permissions", permissions);
+      Intrinsics.checkNotNullParameter(permissions, "permissions");
       // The loop works on a copy of the requester's array.
       String[] copy = Arrays.copyOf(permissions, permissions.length);
       SimpleArrayMap levels = PermissionUtils.MIN_SDK_PERMISSIONS;
@@ -145,7 +145,7 @@ public final class NotificationFragment extends HostFragment {
       ((StepperActivity) this.requireActivity()).setFabVisible(granted);
       NotificationStepBinding current = this.binding;
       if (current == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -154,7 +154,7 @@ public final class NotificationFragment extends HostFragment {
       // binding is read and checked again before the check mark is updated.
       NotificationStepBinding currentAgain = this.binding;
       if (currentAgain == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -163,7 +163,7 @@ public final class NotificationFragment extends HostFragment {
 
    @Override
    public final void onAttach(Context context) {
-      Checks.checkParameter("context", context);
+      Intrinsics.checkNotNullParameter(context, "context");
       super.onAttach(context);
       // Built in onAttach because requireActivity needs an attached activity. updateButtons throws
       // until this requester exists.

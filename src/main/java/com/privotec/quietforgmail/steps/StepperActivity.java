@@ -2,7 +2,7 @@ package com.privotec.quietforgmail.steps;
 
 import androidx.core.content.PermissionChecker;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.app.AlarmManager;
@@ -69,7 +69,7 @@ public final class StepperActivity extends BaseActivity implements NavigateUpHan
       if (step == 3) {
          ActivityStepperBinding current = this.binding;
          if (current == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -77,7 +77,7 @@ public final class StepperActivity extends BaseActivity implements NavigateUpHan
       } else {
          ActivityStepperBinding current = this.binding;
          if (current == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -92,7 +92,7 @@ public final class StepperActivity extends BaseActivity implements NavigateUpHan
    public final void setFabVisible(boolean visible) {
       ActivityStepperBinding current = this.binding;
       if (current == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -103,7 +103,7 @@ public final class StepperActivity extends BaseActivity implements NavigateUpHan
    public final void onBackPressed() {
       ActivityStepperBinding current = this.binding;
       if (current == null) {
-         Checks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -189,12 +189,12 @@ public final class StepperActivity extends BaseActivity implements NavigateUpHan
                            this.setContentView(root);
                            ActivityStepperBinding current = this.binding;
                            if (current == null) {
-                              Checks.throwUninitialized("binding");
+                              Intrinsics.throwUninitializedPropertyAccessException("binding");
                               throw null;
                            }
 
                            StepperNavigationView stepper = (StepperNavigationView) current.stepper;
-                           Checks.checkExpression("stepper", stepper);
+                           Intrinsics.checkNotNullExpressionValue(stepper, "stepper");
                            // The stepper reports its navigation events to this activity.
                            stepper.setStepperNavListener(this);
                            NavController navController = NavControllers.findNavController(this);
@@ -202,7 +202,7 @@ public final class StepperActivity extends BaseActivity implements NavigateUpHan
                            // over. The application context is used for it.
                            String[] contacts = new String[]{"android.permission.READ_CONTACTS"};
                            Context applicationContext = this.getApplicationContext();
-                           Checks.checkExpression("getApplicationContext(...)", applicationContext);
+                           Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                            String[] contactsCopy = Arrays.copyOf(contacts, 1);
                            SimpleArrayMap contactLevels = PermissionUtils.MIN_SDK_PERMISSIONS;
                            boolean contactsGranted = true;
@@ -232,7 +232,7 @@ public final class StepperActivity extends BaseActivity implements NavigateUpHan
                            StepperNavigationView.a(stepper, navController);
                            ActivityStepperBinding toolbarBinding = this.binding;
                            if (toolbarBinding == null) {
-                              Checks.throwUninitialized("binding");
+                              Intrinsics.throwUninitializedPropertyAccessException("binding");
                               throw null;
                            }
 
@@ -291,7 +291,7 @@ public final class StepperActivity extends BaseActivity implements NavigateUpHan
                            controller.addOnDestinationChangedListener(new ToolbarNavListener(this, configuration));
                            ActivityStepperBinding fabBinding = this.binding;
                            if (fabBinding == null) {
-                              Checks.throwUninitialized("binding");
+                              Intrinsics.throwUninitializedPropertyAccessException("binding");
                               throw null;
                            }
 

@@ -1,6 +1,6 @@
 package com.privotec.quietforgmail.steps;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,7 +19,7 @@ import helpers.ViewBindings;
 public final class WelcomFragment extends HostFragment {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Checks.checkParameter("inflater", inflater);
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       View view = inflater.inflate(2131427477, container, false);
       // Inflation only checks that three required views exist. missingId names the first absent
       // one in the exception.
@@ -30,7 +30,7 @@ public final class WelcomFragment extends HostFragment {
             missingId = 2131231309;
             if (ViewBindings.findChildViewById(view, 2131231309) != null) {
                ConstraintLayout root = (ConstraintLayout) view;
-               Checks.checkExpression("getRoot(...)", root);
+               Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                return root;
             }
          }

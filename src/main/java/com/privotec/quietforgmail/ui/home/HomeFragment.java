@@ -4,7 +4,7 @@ import com.privotec.quietforgmail.databinding.FragmentHomeBinding;
 
 import common.IndexedLambda;
 
-import J4.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
@@ -53,7 +53,7 @@ public final class HomeFragment extends x_2 {
 
     @Override
     public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        i.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         this.viewModel = (HomeViewModel) new ViewModelProvider((e0_2) this).get(HomeViewModel.class);
         View inflate = layoutInflater.inflate(2131427384, viewGroup, false);
         // viewId is moved to each view before it is looked up, so when a lookup returns null the
@@ -75,13 +75,13 @@ public final class HomeFragment extends x_2 {
 
                             v_2 skeletonLoader = m4.c_2.a(recyclerView.getContext());
                             Context context = recyclerView.getContext();
-                            i.e("context", context);
+                            Intrinsics.checkNotNullExpressionValue(context, "context");
                             // The list's context is passed along with the list itself.
                             skeletonLoader.a(new s4.a_2(context, new t4.a_2(recyclerView), 2131427360, 4));
 
                             HomeViewModel viewmodel = this.viewModel;
                             if (viewmodel == null) {
-                                i.i("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
 
@@ -90,9 +90,9 @@ public final class HomeFragment extends x_2 {
                             viewmodel.accounts.d(q(), new LiveDataObserver(4, new AccountSyncCallback(this, 1)));
 
                             FragmentHomeBinding binding = this.binding;
-                            i.c(binding);
+                            Intrinsics.checkNotNull(binding);
                             ConstraintLayout constraintLayout2 = (ConstraintLayout) binding.rootView;
-                            i.e("getRoot(...)", constraintLayout2);
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
                             return constraintLayout2;
                         }
                     }
@@ -115,26 +115,26 @@ public final class HomeFragment extends x_2 {
         V = true;
         HomeViewModel viewmodel = this.viewModel;
         if (viewmodel == null) {
-            i.i("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
         Account[] accountsByType = AccountManager.get(Q()).getAccountsByType("com.google");
-        i.e("getAccountsByType(...)", accountsByType);
+        Intrinsics.checkNotNullExpressionValue(accountsByType, "getAccountsByType(...)");
 
         // Only the accounts returned by this filter are iterated, not the raw array.
         Iterable<Account> arrayObject = (Iterable<Account>) g_2.N(accountsByType, new IndexedLambda(11));
         ArrayList collectionSizes = new ArrayList(j_2.K(arrayObject));
         for (Account account : arrayObject) {
-            i.c(account);
+            Intrinsics.checkNotNull(account);
             // Adapter types are queried again for every account. Only those with authority
             // "gmail-ls" count, so if none exist every account is reported unsynced.
             SyncAdapterType[] syncAdapterTypes = ContentResolver.getSyncAdapterTypes();
-            i.e("getSyncAdapterTypes(...)", syncAdapterTypes);
+            Intrinsics.checkNotNullExpressionValue(syncAdapterTypes, "getSyncAdapterTypes(...)");
 
             ArrayList arrayList = new ArrayList();
             for (SyncAdapterType syncAdapterType : syncAdapterTypes) {
-                if (i.a(((SyncAdapterType) syncAdapterType).authority, "gmail-ls")) {
+                if (Intrinsics.areEqual(((SyncAdapterType) syncAdapterType).authority, "gmail-ls")) {
                     arrayList.add(syncAdapterType);
                 }
             }

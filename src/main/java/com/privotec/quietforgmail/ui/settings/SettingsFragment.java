@@ -2,7 +2,7 @@ package com.privotec.quietforgmail.ui.settings;
 
 import B2.E0_2;
 
-import J4.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -40,7 +40,7 @@ public final class SettingsFragment extends x_2 {
 
     @Override
     public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        i.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
         View inflate = layoutInflater.inflate(2131427386, viewGroup, false);
         int viewId = 2131231204;
@@ -60,9 +60,9 @@ public final class SettingsFragment extends x_2 {
             }
 
             AccountStepBinding settingsBinding = this.binding;
-            i.c(settingsBinding);
+            Intrinsics.checkNotNull(settingsBinding);
             LinearLayout linearLayout = (LinearLayout) settingsBinding.buttonPermission;
-            i.e("getRoot(...)", linearLayout);
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
             return linearLayout;
         }
 
@@ -171,7 +171,7 @@ public final class SettingsFragment extends x_2 {
             if (consentPreference != null) {
                 ConsentManager googlemobileadsconsentmanager = this.consentManager;
                 if (googlemobileadsconsentmanager == null) {
-                    i.i("googleMobileAdsConsentManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
                     throw null;
                 }
                 // The consent entry is shown only when b() returns exactly 3.
