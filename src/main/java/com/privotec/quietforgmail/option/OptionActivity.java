@@ -49,6 +49,7 @@ import viewmodel.ModelProvider;
 
 import viewutil.EdgeToEdge;
 import viewutil.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import target.ViewTarget;
 import skeleton.ViewSkeleton;
@@ -240,120 +241,120 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
       // Each required child view is looked up in turn; the first missing one is reported after this block.
       bind: {
          missingId = R.id.adView;
-         FrameLayout adView = (FrameLayout)ViewUtils.findChildViewById(view, R.id.adView);
+         FrameLayout adView = (FrameLayout)ViewBindings.findChildViewById(view, R.id.adView);
          if (adView == null) {
             break bind;
          }
          // This view and several later ones are only checked for presence and not kept in the
          // binding. The layout must still contain them or onCreate throws.
          missingId = R.id.appCompatImageView;
-         if ((AppCompatImageView)ViewUtils.findChildViewById(view, R.id.appCompatImageView) == null) {
+         if ((AppCompatImageView)ViewBindings.findChildViewById(view, R.id.appCompatImageView) == null) {
             break bind;
          }
          missingId = R.id.cardView;
-         if ((CardView)ViewUtils.findChildViewById(view, R.id.cardView) == null) {
+         if ((CardView)ViewBindings.findChildViewById(view, R.id.cardView) == null) {
             break bind;
          }
          missingId = R.id.cardView2;
-         if ((CardView)ViewUtils.findChildViewById(view, R.id.cardView2) == null) {
+         if ((CardView)ViewBindings.findChildViewById(view, R.id.cardView2) == null) {
             break bind;
          }
          missingId = R.id.cbStatus;
-         MaterialCheckBox statusCheckBox = (MaterialCheckBox)ViewUtils.findChildViewById(view, R.id.cbStatus);
+         MaterialCheckBox statusCheckBox = (MaterialCheckBox)ViewBindings.findChildViewById(view, R.id.cbStatus);
          if (statusCheckBox == null) {
             break bind;
          }
          missingId = R.id.day1;
-         MaterialButton dayButton1 = (MaterialButton)ViewUtils.findChildViewById(view, R.id.day1);
+         MaterialButton dayButton1 = (MaterialButton)ViewBindings.findChildViewById(view, R.id.day1);
          if (dayButton1 == null) {
             break bind;
          }
          missingId = R.id.day2;
-         MaterialButton dayButton2 = (MaterialButton)ViewUtils.findChildViewById(view, R.id.day2);
+         MaterialButton dayButton2 = (MaterialButton)ViewBindings.findChildViewById(view, R.id.day2);
          if (dayButton2 == null) {
             break bind;
          }
          missingId = R.id.day3;
-         MaterialButton dayButton3 = (MaterialButton)ViewUtils.findChildViewById(view, R.id.day3);
+         MaterialButton dayButton3 = (MaterialButton)ViewBindings.findChildViewById(view, R.id.day3);
          if (dayButton3 == null) {
             break bind;
          }
          missingId = R.id.day4;
-         MaterialButton dayButton4 = (MaterialButton)ViewUtils.findChildViewById(view, R.id.day4);
+         MaterialButton dayButton4 = (MaterialButton)ViewBindings.findChildViewById(view, R.id.day4);
          if (dayButton4 == null) {
             break bind;
          }
          missingId = R.id.day5;
-         MaterialButton dayButton5 = (MaterialButton)ViewUtils.findChildViewById(view, R.id.day5);
+         MaterialButton dayButton5 = (MaterialButton)ViewBindings.findChildViewById(view, R.id.day5);
          if (dayButton5 == null) {
             break bind;
          }
          missingId = R.id.day6;
-         MaterialButton dayButton6 = (MaterialButton)ViewUtils.findChildViewById(view, R.id.day6);
+         MaterialButton dayButton6 = (MaterialButton)ViewBindings.findChildViewById(view, R.id.day6);
          if (dayButton6 == null) {
             break bind;
          }
          missingId = R.id.day7;
-         MaterialButton dayButton7 = (MaterialButton)ViewUtils.findChildViewById(view, R.id.day7);
+         MaterialButton dayButton7 = (MaterialButton)ViewBindings.findChildViewById(view, R.id.day7);
          if (dayButton7 == null) {
             break bind;
          }
          missingId = R.id.descStatus;
-         MaterialTextView descStatusView = (MaterialTextView)ViewUtils.findChildViewById(view, R.id.descStatus);
+         MaterialTextView descStatusView = (MaterialTextView)ViewBindings.findChildViewById(view, R.id.descStatus);
          if (descStatusView == null) {
             break bind;
          }
          missingId = R.id.description;
-         if ((MaterialTextView)ViewUtils.findChildViewById(view, R.id.description) == null) {
+         if ((MaterialTextView)ViewBindings.findChildViewById(view, R.id.description) == null) {
             break bind;
          }
          missingId = R.id.from;
-         if ((MaterialTextView)ViewUtils.findChildViewById(view, R.id.from) == null) {
+         if ((MaterialTextView)ViewBindings.findChildViewById(view, R.id.from) == null) {
             break bind;
          }
          missingId = R.id.fromAMPM;
-         MaterialTextView fromAmPmView = (MaterialTextView)ViewUtils.findChildViewById(view, R.id.fromAMPM);
+         MaterialTextView fromAmPmView = (MaterialTextView)ViewBindings.findChildViewById(view, R.id.fromAMPM);
          if (fromAmPmView == null) {
             break bind;
          }
          missingId = R.id.fromHour;
-         MaterialTextView fromHourView = (MaterialTextView)ViewUtils.findChildViewById(view, R.id.fromHour);
+         MaterialTextView fromHourView = (MaterialTextView)ViewBindings.findChildViewById(view, R.id.fromHour);
          if (fromHourView == null) {
             break bind;
          }
          missingId = R.id.layoutFrom;
-         if ((ConstraintLayout)ViewUtils.findChildViewById(view, R.id.layoutFrom) == null) {
+         if ((ConstraintLayout)ViewBindings.findChildViewById(view, R.id.layoutFrom) == null) {
             break bind;
          }
          missingId = R.id.layoutTo;
-         if ((ConstraintLayout)ViewUtils.findChildViewById(view, R.id.layoutTo) == null) {
+         if ((ConstraintLayout)ViewBindings.findChildViewById(view, R.id.layoutTo) == null) {
             break bind;
          }
          missingId = R.id.layoutToggle;
-         CustomMaterialButtonToggleGroup dayToggleGroup = (CustomMaterialButtonToggleGroup)ViewUtils.findChildViewById(view, R.id.layoutToggle);
+         CustomMaterialButtonToggleGroup dayToggleGroup = (CustomMaterialButtonToggleGroup)ViewBindings.findChildViewById(view, R.id.layoutToggle);
          if (dayToggleGroup == null) {
             break bind;
          }
          missingId = R.id.textDays;
-         if ((MaterialTextView)ViewUtils.findChildViewById(view, R.id.textDays) == null) {
+         if ((MaterialTextView)ViewBindings.findChildViewById(view, R.id.textDays) == null) {
             break bind;
          }
          missingId = R.id.to;
-         if ((MaterialTextView)ViewUtils.findChildViewById(view, R.id.to) == null) {
+         if ((MaterialTextView)ViewBindings.findChildViewById(view, R.id.to) == null) {
             break bind;
          }
          missingId = R.id.toAMPM;
-         MaterialTextView toAmPmView = (MaterialTextView)ViewUtils.findChildViewById(view, R.id.toAMPM);
+         MaterialTextView toAmPmView = (MaterialTextView)ViewBindings.findChildViewById(view, R.id.toAMPM);
          if (toAmPmView == null) {
             break bind;
          }
          missingId = R.id.toHour;
-         MaterialTextView toHourView = (MaterialTextView)ViewUtils.findChildViewById(view, R.id.toHour);
+         MaterialTextView toHourView = (MaterialTextView)ViewBindings.findChildViewById(view, R.id.toHour);
          if (toHourView == null) {
             break bind;
          }
          missingId = R.id.tvAccountName;
-         MaterialTextView accountNameView = (MaterialTextView)ViewUtils.findChildViewById(view, R.id.tvAccountName);
+         MaterialTextView accountNameView = (MaterialTextView)ViewBindings.findChildViewById(view, R.id.tvAccountName);
          if (accountNameView == null) {
             break bind;
          }

@@ -65,6 +65,7 @@ import app.option.SyncSettingsViewModel;
 import app.chip.OptionCheckListener;
 
 import helpers.Helpers;
+import androidx.viewbinding.ViewBindings;
 
 import skeletonview.ViewSkeleton;
 
@@ -103,67 +104,67 @@ public final class OptionFragment extends HostFragment implements TimePickerDial
       int id = 2131230832;
       // Some views are only checked for presence and are not kept in the binding. Removing one
       // from the layout still fails here.
-      if ((AppCompatImageView) Helpers.findChildViewById(view, 2131230832) != null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131230832) != null) {
          id = 2131230841;
-         if ((CardView) Helpers.findChildViewById(view, 2131230841) != null) {
+         if ((CardView) ViewBindings.findChildViewById(view, 2131230841) != null) {
             id = 2131230842;
-            if ((CardView) Helpers.findChildViewById(view, 2131230842) != null) {
+            if ((CardView) ViewBindings.findChildViewById(view, 2131230842) != null) {
                id = 2131230846;
-               MaterialCheckBox cbStatus = (MaterialCheckBox) Helpers.findChildViewById(view, 2131230846);
+               MaterialCheckBox cbStatus = (MaterialCheckBox) ViewBindings.findChildViewById(view, 2131230846);
                if (cbStatus != null) {
                   id = 2131230884;
-                  MaterialButton dayButton1 = (MaterialButton) Helpers.findChildViewById(view, 2131230884);
+                  MaterialButton dayButton1 = (MaterialButton) ViewBindings.findChildViewById(view, 2131230884);
                   if (dayButton1 != null) {
                      id = 2131230885;
-                     MaterialButton dayButton2 = (MaterialButton) Helpers.findChildViewById(view, 2131230885);
+                     MaterialButton dayButton2 = (MaterialButton) ViewBindings.findChildViewById(view, 2131230885);
                      if (dayButton2 != null) {
                         id = 2131230886;
-                        MaterialButton dayButton3 = (MaterialButton) Helpers.findChildViewById(view, 2131230886);
+                        MaterialButton dayButton3 = (MaterialButton) ViewBindings.findChildViewById(view, 2131230886);
                         if (dayButton3 != null) {
                            id = 2131230887;
-                           MaterialButton dayButton4 = (MaterialButton) Helpers.findChildViewById(view, 2131230887);
+                           MaterialButton dayButton4 = (MaterialButton) ViewBindings.findChildViewById(view, 2131230887);
                            if (dayButton4 != null) {
                               id = 2131230888;
-                              MaterialButton dayButton5 = (MaterialButton) Helpers.findChildViewById(view, 2131230888);
+                              MaterialButton dayButton5 = (MaterialButton) ViewBindings.findChildViewById(view, 2131230888);
                               if (dayButton5 != null) {
                                  id = 2131230889;
-                                 MaterialButton dayButton6 = (MaterialButton) Helpers.findChildViewById(view, 2131230889);
+                                 MaterialButton dayButton6 = (MaterialButton) ViewBindings.findChildViewById(view, 2131230889);
                                  if (dayButton6 != null) {
                                     id = 2131230890;
-                                    MaterialButton dayButton7 = (MaterialButton) Helpers.findChildViewById(view, 2131230890);
+                                    MaterialButton dayButton7 = (MaterialButton) ViewBindings.findChildViewById(view, 2131230890);
                                     if (dayButton7 != null) {
                                        id = 2131230897;
-                                       MaterialTextView descStatus = (MaterialTextView) Helpers.findChildViewById(view, 2131230897);
+                                       MaterialTextView descStatus = (MaterialTextView) ViewBindings.findChildViewById(view, 2131230897);
                                        if (descStatus != null) {
                                           id = 2131230903;
-                                          if ((MaterialTextView) Helpers.findChildViewById(view, 2131230903) != null) {
+                                          if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131230903) != null) {
                                              id = 2131230965;
-                                             if ((MaterialTextView) Helpers.findChildViewById(view, 2131230965) != null) {
+                                             if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131230965) != null) {
                                                 id = 2131230966;
-                                                MaterialTextView fromAmPm = (MaterialTextView) Helpers.findChildViewById(view, 2131230966);
+                                                MaterialTextView fromAmPm = (MaterialTextView) ViewBindings.findChildViewById(view, 2131230966);
                                                 if (fromAmPm != null) {
                                                    id = 2131230967;
-                                                   MaterialTextView fromHour = (MaterialTextView) Helpers.findChildViewById(view, 2131230967);
+                                                   MaterialTextView fromHour = (MaterialTextView) ViewBindings.findChildViewById(view, 2131230967);
                                                    if (fromHour != null) {
                                                       id = 2131231010;
-                                                      if ((ConstraintLayout) Helpers.findChildViewById(view, 2131231010) != null) {
+                                                      if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131231010) != null) {
                                                          id = 2131231011;
-                                                         if ((ConstraintLayout) Helpers.findChildViewById(view, 2131231011) != null) {
+                                                         if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131231011) != null) {
                                                             id = 2131231028;
-                                                            CustomMaterialButtonToggleGroup dayToggleGroup = (CustomMaterialButtonToggleGroup) Helpers.findChildViewById(view, 2131231028);
+                                                            CustomMaterialButtonToggleGroup dayToggleGroup = (CustomMaterialButtonToggleGroup) ViewBindings.findChildViewById(view, 2131231028);
                                                             if (dayToggleGroup != null) {
                                                                id = 2131231287;
-                                                               if ((MaterialTextView) Helpers.findChildViewById(view, 2131231287) != null) {
+                                                               if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231287) != null) {
                                                                   id = 2131231290;
-                                                                  if ((MaterialTextView) Helpers.findChildViewById(view, 2131231290) != null) {
+                                                                  if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131231290) != null) {
                                                                      id = 2131231291;
-                                                                     MaterialTextView toAmPm = (MaterialTextView) Helpers.findChildViewById(view, 2131231291);
+                                                                     MaterialTextView toAmPm = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231291);
                                                                      if (toAmPm != null) {
                                                                         id = 2131231292;
-                                                                        MaterialTextView toHour = (MaterialTextView) Helpers.findChildViewById(view, 2131231292);
+                                                                        MaterialTextView toHour = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231292);
                                                                         if (toHour != null) {
                                                                            id = 2131231307;
-                                                                           MaterialTextView accountName = (MaterialTextView) Helpers.findChildViewById(view, 2131231307);
+                                                                           MaterialTextView accountName = (MaterialTextView) ViewBindings.findChildViewById(view, 2131231307);
                                                                            if (accountName != null) {
                                                                               this.binding = new FragmentOptionBinding((LinearLayout) view, cbStatus,
                                                                                     dayButton1, dayButton2, dayButton3, dayButton4,

@@ -34,7 +34,7 @@ import permissions.dispatcher.PermissionUtils;
 
 import androidx.collection.SimpleArrayMap;
 
-import helpers.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Setup step for contacts read access. A button and a check mark are shown alternately depending

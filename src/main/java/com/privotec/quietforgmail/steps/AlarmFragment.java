@@ -27,7 +27,7 @@ import fragment.LauncherHolder;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import helpers.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Setup step for exact alarm scheduling. There is no runtime permission dialog here, so it uses an

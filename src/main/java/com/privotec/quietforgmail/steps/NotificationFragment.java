@@ -34,7 +34,7 @@ import permissions.dispatcher.PermissionUtils;
 
 import androidx.collection.SimpleArrayMap;
 
-import helpers.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Setup step for permission to post notifications. The grant button and the check mark swap places

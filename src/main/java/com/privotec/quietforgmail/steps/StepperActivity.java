@@ -38,7 +38,7 @@ import navigation.NavGraph;
 
 import androidx.collection.SimpleArrayMap;
 
-import helpers.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import helpers.NavControllers;
 
 import support.ActionBarBase;

@@ -31,7 +31,7 @@ import java.util.Iterator;
 
 import observers.LiveDataObserver;
 
-import p3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import accounts.AccountSyncCallback;
 import accounts.HomeViewModel;
@@ -59,17 +59,17 @@ public final class HomeFragment extends x_2 {
         // viewId is moved to each view before it is looked up, so when a lookup returns null the
         // exception below names the view that was missing.
         int viewId = 2131230997;
-        if (((AppCompatImageView) a_2.p(inflate, 2131230997)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131230997)) != null) {
             viewId = 2131231109;
-            LinearLayout linearLayout = (LinearLayout) a_2.p(inflate, 2131231109);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131231109);
             if (linearLayout != null) {
                 viewId = 2131231178;
-                RecyclerView recyclerView = (RecyclerView) a_2.p(inflate, 2131231178);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131231178);
                 if (recyclerView != null) {
                     viewId = 2131231308;
-                    if (((TextView) a_2.p(inflate, 2131231308)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131231308)) != null) {
                         viewId = 2131231309;
-                        if (((TextView) a_2.p(inflate, 2131231309)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131231309)) != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             this.binding = new FragmentHomeBinding(constraintLayout, linearLayout, recyclerView, 20);
 

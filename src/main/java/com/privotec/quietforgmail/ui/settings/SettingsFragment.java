@@ -20,6 +20,7 @@ import androidx.preference.PreferenceGroup;
 import androidx.preference.PreferenceScreen;
 
 import com.privotec.quietforgmail.databinding.AccountStepBinding;
+import androidx.viewbinding.ViewBindings;
 
 import i0.O_2;
 import i0.x_2;
@@ -44,7 +45,7 @@ public final class SettingsFragment extends x_2 {
 
         View inflate = layoutInflater.inflate(2131427386, viewGroup, false);
         int viewId = 2131231204;
-        FrameLayout frameLayout = (FrameLayout) p3.a_2.p(inflate, 2131231204);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131231204);
         if (frameLayout != null) {
             this.binding = new AccountStepBinding((LinearLayout) inflate, frameLayout, false);
 
