@@ -150,7 +150,7 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
 
             Intrinsics.checkNotNull(checkedId);
             int id = checkedId;
-            MaterialButton dayButton = (MaterialButton)((LinearLayout)loopBinding.root).findViewById(id);
+            MaterialButton dayButton = (MaterialButton)loopBinding.root.findViewById(id);
             // Each day button's tag must hold integer text. A missing tag or non-numeric text
             // throws here and the save is lost.
             selectedDays.add(Integer.valueOf(Integer.parseInt(dayButton.getTag().toString())));
@@ -434,7 +434,7 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
                throw null;
             }
 
-            ((MaterialButton)item).setText((CharSequence)daysOfWeek.get(index));
+            ((MaterialButton)item).setText(daysOfWeek.get(index));
             index = nextIndex;
          }
 

@@ -176,7 +176,7 @@ public final class OptionFragment extends HostFragment implements TimePickerDial
                                                                               AlarmPreferences preferences = new AlarmPreferences(this.requireContext());
                                                                               this.viewModel = (SyncSettingsViewModel) new ViewModelProvider(this, preferences)
                                                                                     .get(SyncSettingsViewModel.class);
-                                                                              return (LinearLayout) this.binding.root;
+                                                                              return this.binding.root;
                                                                            }
                                                                         }
                                                                      }
@@ -340,7 +340,7 @@ public final class OptionFragment extends HostFragment implements TimePickerDial
          // The stored day value is each checked button's tag, parsed as an int. A button whose tag
          // is not a number throws NumberFormatException.
          int intValue = buttonId;
-         selectedDays.add(Integer.valueOf(Integer.parseInt(((MaterialButton) ((LinearLayout) this.binding.root).findViewById(intValue))
+         selectedDays.add(Integer.valueOf(Integer.parseInt(((MaterialButton) this.binding.root.findViewById(intValue))
                .getTag().toString())));
       }
       Settings.Account.Conf conf = new Settings.Account.Conf(fromTime, toTime, selectedDays, true);
