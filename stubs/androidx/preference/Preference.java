@@ -5,9 +5,6 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import B2.E0_2;
-import s0.u_2;
-
 public class Preference {
     public interface OnPreferenceClickListener {
         boolean onPreferenceClick(Preference preference);
@@ -15,9 +12,9 @@ public class Preference {
 
     public final String key;
     public final CharSequence title, summary;
-    public OnPreferenceClickListener u;
-    public boolean L = true;
-    public u_2 V;
+    public OnPreferenceClickListener mOnClickListener;
+    public boolean mVisible = true;
+    public PreferenceGroupAdapter mListener;
 
     public Preference(Context context, AttributeSet attrs) {
         // Sorted by attribute id, as obtainStyledAttributes needs.
@@ -29,10 +26,10 @@ public class Preference {
     }
 
     // Values are not persisted, so attaching to the manager has nothing to set up.
-    public void j(E0_2 manager) {}
+    public void onAttachedToHierarchy(PreferenceManager preferenceManager) {}
 
     // Detached from the shown list: visibility changes no longer refresh it.
-    public void m() {
-        V = null;
+    public void onDetached() {
+        mListener = null;
     }
 }

@@ -15,18 +15,18 @@ public class PreferenceGroup extends Preference {
     }
 
     // Finds this group or a preference under it by key.
-    public Preference x(String key) {
+    public Preference findPreference(CharSequence key) {
         if (key.equals(this.key)) return this;
         for (Preference p : children) {
-            Preference found = p instanceof PreferenceGroup ? ((PreferenceGroup) p).x(key) : key.equals(p.key) ? p : null;
+            Preference found = p instanceof PreferenceGroup ? ((PreferenceGroup) p).findPreference(key) : key.equals(p.key) ? p : null;
             if (found != null) return found;
         }
         return null;
     }
 
     @Override
-    public void m() {
-        super.m();
-        for (Preference p : children) p.m();
+    public void onDetached() {
+        super.onDetached();
+        for (Preference p : children) p.onDetached();
     }
 }

@@ -1,7 +1,5 @@
 package com.privotec.quietforgmail.ui.settings;
 
-import B2.E0_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -16,7 +14,11 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceGroup;
+import androidx.preference.PreferenceGroupAdapter;
+import androidx.preference.PreferenceInflater;
+import androidx.preference.PreferenceManager;
 import androidx.preference.PreferenceScreen;
 
 import com.privotec.quietforgmail.databinding.AccountStepBinding;
@@ -28,10 +30,6 @@ import i0.x_2;
 import consent.ConsentManager;
 
 import listeners.PreferenceClickListener;
-
-import s0.r_2;
-import s0.u_2;
-import s0.v_2;
 
 /**
  * Hosts SettingsPreferenceFragment inside its frame.
@@ -80,66 +78,66 @@ public final class SettingsFragment extends x_2 {
     /**
      * Builds the preference tree from XML and attaches a click listener to each known key.
      */
-    public static final class SettingsPreferenceFragment extends r_2 {
+    public static final class SettingsPreferenceFragment extends PreferenceFragmentCompat {
         public ConsentManager consentManager;
 
         @Override
-        public final void Y(String str) {
+        public final void onCreatePreferences(Bundle savedInstanceState, String str) {
 
-            E0_2 preferenceManager = this.q0;
+            PreferenceManager preferenceManager = this.mPreferenceManager;
             if (preferenceManager == null) {
                 // preferenceManager must already exist when this runs.
                 throw new RuntimeException("This should be called after super.onCreate.");
             }
 
             Context context = Q();
-            // c stays true only while the tree is inflated and attached, and any pending editor is
+            // mNoCommit stays true only while the tree is inflated and attached, and any pending editor is
             // applied before it is reset.
-            preferenceManager.c = true;
-            v_2 preferenceInflater = new v_2(context, preferenceManager);
+            preferenceManager.mNoCommit = true;
+            PreferenceInflater preferenceInflater = new PreferenceInflater(context, preferenceManager);
 
             XmlResourceParser xml = context.getResources().getXml(2132082694);
 
             PreferenceGroup parsedTree;
             try {
-                parsedTree = preferenceInflater.c(xml);
+                parsedTree = preferenceInflater.inflate(xml);
             } finally {
                 // The parser is closed even if inflation throws.
                 xml.close();
             }
 
             PreferenceScreen preferenceScreen = (PreferenceScreen) parsedTree;
-            preferenceScreen.j(preferenceManager);
-            SharedPreferences.Editor editor = (SharedPreferences.Editor) preferenceManager.f;
+            preferenceScreen.onAttachedToHierarchy(preferenceManager);
+            SharedPreferences.Editor editor = (SharedPreferences.Editor) preferenceManager.mEditor;
             if (editor != null) {
                 editor.apply();
             }
-            preferenceManager.c = false;
+            preferenceManager.mNoCommit = false;
             // With a key, the nested screen with that key becomes the root. A key that is absent
             // or names a non-screen preference throws IllegalArgumentException.
             if (str != null) {
-                Preference rootPreference = preferenceScreen.x(str);
+                Preference rootPreference = preferenceScreen.findPreference(str);
                 if (!(rootPreference instanceof PreferenceScreen)) {
                     throw new IllegalArgumentException(u0.a_2.i("Preference object with key ", str, " is not a PreferenceScreen"));
                 }
                 preferenceScreen = (PreferenceScreen) rootPreference;
             }
 
-            PreferenceScreen preferenceScreen2 = (PreferenceScreen) this.q0.g;
+            PreferenceScreen preferenceScreen2 = (PreferenceScreen) this.mPreferenceManager.mPreferenceScreen;
             PreferenceScreen preferenceScreen3 = preferenceScreen;
-            // Nothing happens when the same screen is set again. The previous screen gets m()
+            // Nothing happens when the same screen is set again. The previous screen gets onDetached()
             // before it is replaced.
             if (preferenceScreen3 != preferenceScreen2) {
 
                 if (preferenceScreen2 != null) {
-                    preferenceScreen2.m();
+                    preferenceScreen2.onDetached();
                 }
-                this.q0.g = preferenceScreen3;
+                this.mPreferenceManager.mPreferenceScreen = preferenceScreen3;
                 if (preferenceScreen3 != null) {
-                    this.s0_3 = true;
-                    if (this.t0) {
-                        Handler handler = this.v0;
-                        // While t0 is set, at most one message 1 is queued, however often the
+                    this.mHavePrefs = true;
+                    if (this.mInitDone) {
+                        Handler handler = this.mHandler;
+                        // While mInitDone is set, at most one message 1 is queued, however often the
                         // screen changes.
                         if (!handler.hasMessages(1)) {
                             handler.obtainMessage(1).sendToTarget();
@@ -152,22 +150,22 @@ public final class SettingsFragment extends x_2 {
 
             // Keys missing from the XML are skipped. Listener indices 0 to 3 map to feedback,
             // note, location and consent.
-            Preference feedbackPreference = X("feedback");
+            Preference feedbackPreference = findPreference("feedback");
             if (feedbackPreference != null) {
-                feedbackPreference.u = new PreferenceClickListener(this, 0);
+                feedbackPreference.mOnClickListener = new PreferenceClickListener(this, 0);
             }
 
-            Preference notePreference = X("note");
+            Preference notePreference = findPreference("note");
             if (notePreference != null) {
-                notePreference.u = new PreferenceClickListener(this, 1);
+                notePreference.mOnClickListener = new PreferenceClickListener(this, 1);
             }
 
-            Preference locationPreference = X("location");
+            Preference locationPreference = findPreference("location");
             if (locationPreference != null) {
-                locationPreference.u = new PreferenceClickListener(this, 2);
+                locationPreference.mOnClickListener = new PreferenceClickListener(this, 2);
             }
 
-            Preference consentPreference = X("consent");
+            Preference consentPreference = findPreference("consent");
 
             if (consentPreference != null) {
                 ConsentManager googlemobileadsconsentmanager = this.consentManager;
@@ -179,12 +177,12 @@ public final class SettingsFragment extends x_2 {
                 boolean visible = googlemobileadsconsentmanager.consentInformation.b() == 3;
                 // The adapter is notified only when visibility changes. Removing the runnable
                 // before posting it keeps at most one copy queued.
-                if (consentPreference.L != visible) {
-                    consentPreference.L = visible;
-                    u_2 adapter = consentPreference.V;
+                if (consentPreference.mVisible != visible) {
+                    consentPreference.mVisible = visible;
+                    PreferenceGroupAdapter adapter = consentPreference.mListener;
                     if (adapter != null) {
-                        Handler handler2 = adapter.g;
-                        k2.v_2 syncRunnable = adapter.h;
+                        Handler handler2 = adapter.mHandler;
+                        Runnable syncRunnable = adapter.mSyncRunnable;
                         handler2.removeCallbacks(syncRunnable);
                         handler2.post(syncRunnable);
                     }
@@ -192,7 +190,7 @@ public final class SettingsFragment extends x_2 {
             }
 
             if (consentPreference != null) {
-                consentPreference.u = new PreferenceClickListener(this, 3);
+                consentPreference.mOnClickListener = new PreferenceClickListener(this, 3);
             }
         }
     }

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX PreferenceInflater: builds a preference tree from an XML resource.
-package s0;
+package androidx.preference;
 
 import android.content.Context;
 import android.content.res.XmlResourceParser;
@@ -7,24 +7,19 @@ import android.util.AttributeSet;
 import android.util.Xml;
 import android.view.InflateException;
 
-import androidx.preference.Preference;
-import androidx.preference.PreferenceGroup;
-
 import java.util.ArrayDeque;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import B2.E0_2;
-
-public final class v_2 {
+public final class PreferenceInflater {
     private final Context context;
 
-    public v_2(Context context, E0_2 manager) {
+    public PreferenceInflater(Context context, PreferenceManager preferenceManager) {
         this.context = context;
     }
 
     // A tag names a class, bare names in androidx.preference; each element joins the group it is nested in.
-    public PreferenceGroup c(XmlResourceParser parser) {
+    public PreferenceGroup inflate(XmlResourceParser parser) {
         ArrayDeque<Preference> open = new ArrayDeque<>();
         Preference root = null;
         try {
