@@ -10,6 +10,6 @@ import util.SkeletonUtils;
 public final class f_2 {
     public static void k(View view) {
         d_2 state = SkeletonUtils.STATES.remove(view);
-        if (state != null && state.skeleton != null) new OptionHandlers(state, 9).e(state.skeleton);
+        if (state != null && state.skeleton != null) new OptionHandlers(state, 9).invoke(state.skeleton);
     }
 }

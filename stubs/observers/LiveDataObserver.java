@@ -2,12 +2,13 @@
 package observers;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
 
 public class LiveDataObserver implements Observer<Object> {
-    private final I4.l_2 onChange;
+    private final Function1 onChange;
 
     // kind told the inlined lambda classes apart; every kind hands the value to onChange.
-    public LiveDataObserver(int kind, I4.l_2 onChange) { this.onChange = onChange; }
+    public LiveDataObserver(int kind, Function1 onChange) { this.onChange = onChange; }
 
-    @Override public void onChanged(Object value) { onChange.e(value); }
+    @Override public void onChanged(Object value) { onChange.invoke(value); }
 }

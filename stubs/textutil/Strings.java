@@ -13,7 +13,7 @@ public class Strings {
         OptionHandlers substring = new OptionHandlers(input, 0);
         List parts = new ArrayList();
         for (Iterator it = new DelimitedSequence(input, 0, 0, new NextMatchFunction(delimiters)).iterator(); it.hasNext(); ) {
-            parts.add(substring.e(it.next()));
+            parts.add(substring.invoke(it.next()));
         }
         return parts;
     }

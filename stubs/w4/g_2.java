@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class g_2 {
-    public static List N(Object[] array, I4.l_2 predicate) {
+    public static List N(Object[] array, kotlin.jvm.functions.Function1 predicate) {
         List kept = new ArrayList();
-        for (Object o : array) if ((Boolean) predicate.e(o)) kept.add(o);
+        for (Object o : array) if ((Boolean) predicate.invoke(o)) kept.add(o);
         return kept;
     }
 }

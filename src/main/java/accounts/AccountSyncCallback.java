@@ -5,9 +5,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.privotec.quietforgmail.ui.home.HomeFragment;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Observer body of the home list (kind 1): hides the list's skeleton and shows the accounts. */
-public final class AccountSyncCallback extends J4.j_2 implements I4.l_2 {
+public final class AccountSyncCallback extends Lambda implements Function1 {
     public final HomeFragment fragment;
     public final int kind;
 
@@ -18,7 +20,7 @@ public final class AccountSyncCallback extends J4.j_2 implements I4.l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         if (fragment.binding != null) {
             RecyclerView recyclerView = (RecyclerView) fragment.binding.recyclerView;
             a1.f_2.k(recyclerView);

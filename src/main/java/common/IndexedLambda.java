@@ -1,9 +1,11 @@
 package common;
 
 import android.accounts.Account;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** One-argument lambda; kind 11 is the home list's account filter, keeping Google accounts. */
-public final class IndexedLambda extends J4.j_2 implements I4.l_2 {
+public final class IndexedLambda extends Lambda implements Function1 {
     public final int kind;
 
     public IndexedLambda(int kind) {
@@ -12,7 +14,7 @@ public final class IndexedLambda extends J4.j_2 implements I4.l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
-        return "com.google".equals(((Account) obj).type);
+    public final Object invoke(Object account) {
+        return "com.google".equals(((Account) account).type);
     }
 }

@@ -1,8 +1,8 @@
 package app.option;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import I4.l_2;
 
 import android.accounts.Account;
 
@@ -14,17 +14,18 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import a1.f_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives a Settings.Account. When it is the account this fragment edits, fills the start and end
  * time views and the day toggles from one of its confs. Every returning path then passes both hour
  * views to f_2.k.
  */
-public final class AccountScheduleFragmentBinder extends J4.j_2 implements l_2 {
+public final class AccountScheduleFragmentBinder extends Lambda implements Function1 {
     public final OptionFragment fragment;
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         String email;
         Settings.Account account = (Settings.Account) obj;
         if (account != null) {

@@ -15,12 +15,14 @@ import com.privotec.quietforgmail.databinding.FragmentOptionBinding;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.jvm.internal.Lambda;
 import o0.q;
 import o0.t_2;
 
@@ -30,7 +32,7 @@ import w4.n_2;
  * A one-argument function (super(1)) that dispatches on kind. For each kind, target and the
  * argument must have the types that case casts to, or a ClassCastException follows.
  */
-public final class OptionHandlers extends J4.j_2 implements I4.l_2 {
+public final class OptionHandlers extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -41,7 +43,7 @@ public final class OptionHandlers extends J4.j_2 implements I4.l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 O4.a_2 range = (O4.c_2) obj;

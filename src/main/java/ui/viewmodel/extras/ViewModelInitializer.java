@@ -1,11 +1,11 @@
 package ui.viewmodel.extras;
 
-import I4.l_2;
 
 import initializers.DefaultInitializer;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewModelInitializer {
-    public final l_2 initializer;
+    public final Function1 initializer;
 
     public final Class viewModelClass;
 
