@@ -20,7 +20,7 @@ class DialogClickListener(
    * kind picks the action. 0 and 1 open this app's system details page, and any other value mails
    * the dialog text to support. The fragment must match kind or the cast throws.
    */
-  override fun onClick(di: DialogInterface?, which: Int) {
+  override fun onClick(dialog: DialogInterface?, which: Int) {
     when (kind) {
       0 -> {
         (fragment as AccountFragment).apply {
@@ -40,7 +40,7 @@ class DialogClickListener(
       else -> {
         (fragment as SettingsFragment.SettingsPreferenceFragment).apply {
           // If the message view is missing, text is null and toString yields the string "null".
-          val message = (di as AlertDialog)
+          val message = (dialog as AlertDialog)
             .findViewById<TextView>(R.id.dialog_message)
             ?.text
             .toString()

@@ -16,9 +16,9 @@ public final class OptionRunnable implements N2.g_2 {
 
     public final Object target;
 
-    public OptionRunnable(Object obj, int kind) {
+    public OptionRunnable(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
