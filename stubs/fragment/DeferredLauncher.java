@@ -3,7 +3,7 @@ package fragment;
 
 import android.content.Intent;
 import androidx.fragment.app.Fragment;
-import appcompat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import contract.ResultContract;
 import java.util.concurrent.atomic.AtomicReference;
 import registry.RegistryFactory;
@@ -14,7 +14,7 @@ public final class DeferredLauncher {
     private final AtomicReference<Object> launcher;
     private final ResultContract contract;
     private final ResultCallback callback;
-    private BaseActivity activity;
+    private AppCompatActivity activity;
     private int requestCode;
 
     public DeferredLauncher(Fragment fragment, RegistryFactory registry, AtomicReference launcher, ResultContract contract, ResultCallback callback) {

@@ -23,6 +23,8 @@ public final class NavGraph {
         }
     }
 
+    public static Destination findStartDestination(NavGraph graph) { return graph.nodes.get(0); }
+
     static NavGraph inflate(Context context, int graphResId) {
         NavGraph graph = new NavGraph();
         String ns = "http://schemas.android.com/apk/res/android";

@@ -2,12 +2,12 @@
 package registry;
 
 import androidx.fragment.app.Fragment;
-import appcompat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class RegistryFactory {
     private final Fragment fragment;
 
     public RegistryFactory(Fragment fragment, int kind) { this.fragment = fragment; }
 
-    public BaseActivity apply() { return fragment.requireActivity(); }
+    public AppCompatActivity apply() { return fragment.requireActivity(); }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.e0_2;
-import appcompat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import fragment.DeferredLauncher;
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, e0
         return context;
     }
 
-    public BaseActivity requireActivity() { return (BaseActivity) requireContext(); }
+    public AppCompatActivity requireActivity() { return (AppCompatActivity) requireContext(); }
 
     @Override
     public void setArguments(Bundle args) {

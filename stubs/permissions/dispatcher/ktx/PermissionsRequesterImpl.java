@@ -2,7 +2,7 @@
 package permissions.dispatcher.ktx;
 
 import android.os.Build;
-import appcompat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.PermissionChecker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,11 +11,11 @@ import permissions.dispatcher.PermissionUtils;
 
 public final class PermissionsRequesterImpl {
     public final String[] permissions;
-    public final BaseActivity activity;
+    public final AppCompatActivity activity;
     private final Function1<Object, ?> onShowRationale;
     private final Function0<?> onPermissionDenied, requiresPermission, onNeverAskAgain;
 
-    public PermissionsRequesterImpl(String[] permissions, BaseActivity activity, Function1<Object, ?> onShowRationale, Function0<?> onPermissionDenied, Function0<?> requiresPermission, Function0<?> onNeverAskAgain) {
+    public PermissionsRequesterImpl(String[] permissions, AppCompatActivity activity, Function1<Object, ?> onShowRationale, Function0<?> onPermissionDenied, Function0<?> requiresPermission, Function0<?> onNeverAskAgain) {
         this.permissions = permissions;
         this.activity = activity;
         this.onShowRationale = onShowRationale;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.privotec.quietforgmail.ui.home.HomeFragment;
 import com.privotec.quietforgmail.ui.settings.SettingsFragment;

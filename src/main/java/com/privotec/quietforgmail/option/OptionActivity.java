@@ -11,10 +11,10 @@ import app.chip.OptionCheckListener;
 import app.util.OptionHandlers;
 import textutil.Strings;
 
-import appbar.ActionBar;
-import appcompat.AlertParams;
-import appcompat.AppCompatActivity;
-import dialog.DialogBuilder;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertController.AlertParams;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AlertDialog;
 
 import android.accounts.Account;
 import android.app.TimePickerDialog;
@@ -43,11 +43,11 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 
-import compat.BundleCompat;
+import androidx.core.os.BundleCompat;
 import kotlin.jvm.internal.Intrinsics;
 import viewmodel.ModelProvider;
 
-import viewutil.EdgeToEdge;
+import androidx.activity.EdgeToEdge;
 import viewutil.ViewUtils;
 import androidx.viewbinding.ViewBindings;
 
@@ -380,7 +380,7 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
          if (extras != null) {
             Parcelable parcelable;
             if (Build.VERSION.SDK_INT >= 33) {
-               parcelable = (Parcelable)BundleCompat.getAccount(extras);
+               parcelable = (Parcelable)BundleCompat.getParcelable(extras, "account", Account.class);
             } else {
                Parcelable candidate = extras.getParcelable("account");
                parcelable = (Account)(!(candidate instanceof Account) ? null : candidate);
@@ -606,11 +606,11 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
 
       boolean isValid = LocalTime.parse(startTime).isBefore(LocalTime.parse(endTime));
       if (!isValid) {
-         DialogBuilder dialogBuilder = new DialogBuilder(this);
-         AlertParams params = (AlertParams)dialogBuilder.params;
-         params.iconId = R.mipmap.ic_launcher;
+         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+         AlertParams params = (AlertParams)dialogBuilder.P;
+         params.mIconId = R.mipmap.ic_launcher;
          dialogBuilder.setTitle(R.string.app_name);
-         params.message = this.getString(R.string.invalid_time_range);
+         params.mMessage = this.getString(R.string.invalid_time_range);
          dialogBuilder.setPositiveButton(this.getString(android.R.string.ok), new OptionDialogClickListener(0));
          dialogBuilder.show();
       }

@@ -5,7 +5,7 @@ import viewmodels.ViewModelProvider;
 import app.util.OptionHandlers;
 import util.StringUtils;
 
-import compat.ParcelHelper;
+import androidx.core.os.BundleCompat;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -71,9 +71,9 @@ import skeletonview.ViewSkeleton;
 
 import targets.ViewTarget;
 
-import dialog.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
-import alert.AlertParams;
+import androidx.appcompat.app.AlertController.AlertParams;
 
 import collections.ArrayUtils;
 import collections.CollectionSizes;
@@ -218,7 +218,7 @@ public final class OptionFragment extends HostFragment implements TimePickerDial
          // From API 33 the account is read through the typed Parcelable lookup. Older versions
          // read it untyped and drop any value of another type.
          if (Build.VERSION.SDK_INT >= 33) {
-            accountOrNull = (Parcelable) ParcelHelper.getAccount(args);
+            accountOrNull = (Parcelable) BundleCompat.getParcelable(args, "account", Account.class);
          } else {
             Parcelable parcelable = args.getParcelable("account");
             accountOrNull = (Account) (!(parcelable instanceof Account) ? null : parcelable);
@@ -427,11 +427,11 @@ public final class OptionFragment extends HostFragment implements TimePickerDial
       // A range whose start equals or follows its end is refused with a dialog, and nothing is
       // displayed or saved. This also refuses ranges that cross midnight, such as 22:00 to 06:00.
       if (!before) {
-         AlertDialogBuilder builder = new AlertDialogBuilder(this.requireContext());
-         AlertParams params = (AlertParams) builder.params;
-         params.iconId = R.mipmap.ic_launcher;
+         AlertDialog.Builder builder = new AlertDialog.Builder(this.requireContext());
+         AlertParams params = (AlertParams) builder.P;
+         params.mIconId = R.mipmap.ic_launcher;
          builder.setTitle(R.string.app_name);
-         params.message = this.getString(R.string.invalid_time_range);
+         params.mMessage = this.getString(R.string.invalid_time_range);
          builder.setPositiveButton(this.getString(android.R.string.ok), new OptionDialogClickListener(1));
          builder.show();
       }

@@ -28,7 +28,7 @@ import java.util.Arrays;
 
 import permissions.dispatcher.ktx.PermissionsRequesterImpl;
 
-import appcompat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import permissions.dispatcher.PermissionUtils;
 
@@ -117,7 +117,7 @@ public final class AccountFragment extends HostFragment {
          throw null;
       }
 
-      BaseActivity activity = (BaseActivity) requester.activity;
+      AppCompatActivity activity = (AppCompatActivity) requester.activity;
       Intrinsics.checkNotNullParameter(activity, "context");
       String[] permissions = (String[]) requester.permissions;
       Intrinsics.checkNotNullParameter(permissions, "permissions");
@@ -175,7 +175,7 @@ public final class AccountFragment extends HostFragment {
       MethodReference onRationale = new MethodReference(1, this, AccountFragment.class, "onReadContactShowRationale", "onReadContactShowRationale(Lpermissions/dispatcher/PermissionRequest;)V", 0, 0);
       MethodReference onDenied = new MethodReference(0, this, AccountFragment.class, "onReadContactDenied", "onReadContactDenied()V", 0, 2);
       MethodReference onAllowed = new MethodReference(0, this, AccountFragment.class, "onReadContactAllowed", "onReadContactAllowed()V", 0, 3);
-      BaseActivity activity = this.requireActivity();
+      AppCompatActivity activity = this.requireActivity();
       this.permissionsRequester = new PermissionsRequesterImpl(permissions, activity, onRationale, onDenied, onAllowed, this.permissionCallback);
    }
 

@@ -28,7 +28,7 @@ import java.util.Arrays;
 
 import permissions.dispatcher.ktx.PermissionsRequesterImpl;
 
-import appcompat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import permissions.dispatcher.PermissionUtils;
 
@@ -115,7 +115,7 @@ public final class NotificationFragment extends HostFragment {
          throw null;
       }
 
-      BaseActivity activity = (BaseActivity) requester.activity;
+      AppCompatActivity activity = (AppCompatActivity) requester.activity;
       Intrinsics.checkNotNullParameter(activity, "context");
       String[] permissions = (String[]) requester.permissions;
       Intrinsics.checkNotNullParameter(permissions, "permissions");
@@ -173,7 +173,7 @@ public final class NotificationFragment extends HostFragment {
       MethodReference onRationale = new MethodReference(1, this, NotificationFragment.class, "onNotificationShowRationale", "onNotificationShowRationale(Lpermissions/dispatcher/PermissionRequest;)V", 0, 1);
       MethodReference onDenied = new MethodReference(0, this, NotificationFragment.class, "onNotificationDenied", "onNotificationDenied()V", 0, 4);
       MethodReference onAllowed = new MethodReference(0, this, NotificationFragment.class, "onNotificationAllowed", "onNotificationAllowed()V", 0, 5);
-      BaseActivity activity = this.requireActivity();
+      AppCompatActivity activity = this.requireActivity();
       this.permissionsRequester = new PermissionsRequesterImpl(permissions, activity, onRationale, onDenied, onAllowed, this.permissionCallback);
    }
 

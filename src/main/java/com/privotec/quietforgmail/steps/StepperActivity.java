@@ -24,11 +24,11 @@ import stepper.NavigateUpHandler;
 
 import permissions.dispatcher.PermissionUtils;
 
-import appcompat.BaseActivity;
-import appcompat.ToolbarActionBar;
-import appcompat.WindowDecorActionBar;
-import appcompat.WindowCallback;
-import appcompat.Refreshable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ToolbarActionBar;
+import androidx.appcompat.app.WindowDecorActionBar;
+import androidx.appcompat.app.AppCompatDelegateImpl.AppCompatWindowCallback;
+import androidx.appcompat.app.AppCompatDelegateImpl;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -41,7 +41,7 @@ import androidx.collection.SimpleArrayMap;
 import androidx.viewbinding.ViewBindings;
 import helpers.NavControllers;
 
-import support.ActionBarBase;
+import androidx.appcompat.app.ActionBar;
 
 import navui.AppBarConfiguration;
 
@@ -51,7 +51,7 @@ import toolbar.ToolbarNavListener;
  * Hosts the setup steps in a stepper view driven by the navigation controller. The floating button
  * is shown or hidden by the current step fragment.
  */
-public final class StepperActivity extends BaseActivity implements NavigateUpHandler {
+public final class StepperActivity extends AppCompatActivity implements NavigateUpHandler {
    public static final int INITIAL_STEP = 0;
    public ActivityStepperBinding binding;
 
@@ -237,43 +237,43 @@ public final class StepperActivity extends BaseActivity implements NavigateUpHan
                            }
 
                            // install the layout's toolbar as the action bar
-                           Refreshable delegate = (Refreshable) this.getDelegate();
+                           AppCompatDelegateImpl delegate = (AppCompatDelegateImpl) this.getDelegate();
                            // The toolbar swap only applies when the delegate is hosted by an
                            // Activity.
-                           if (delegate.host instanceof Activity) {
+                           if (delegate.mHost instanceof Activity) {
                               delegate.ensureSubDecor();
-                              ActionBarBase oldActionBar = delegate.actionBar;
+                              ActionBar oldActionBar = delegate.mActionBar;
                               if (oldActionBar instanceof WindowDecorActionBar) {
                                  // A theme that already supplies a window decor action bar cannot
                                  // also use the toolbar, so this is a hard failure.
                                  throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
                               }
 
-                              delegate.menuInflater = null;
+                              delegate.mMenuInflater = null;
                               if (oldActionBar != null) {
                                  // The old action bar is destroyed and cleared before the toolbar
                                  // replaces it.
-                                 oldActionBar.destroy();
+                                 oldActionBar.onDestroy();
                               }
 
-                              delegate.actionBar = null;
+                              delegate.mActionBar = null;
                               Toolbar toolbar = (Toolbar) toolbarBinding.toolbar;
                               if (toolbar != null) {
-                                 Object host = delegate.host;
-                                 CharSequence title = host instanceof Activity ? ((Activity) host).getTitle() : delegate.title;
-                                 WindowCallback callback = delegate.windowCallback;
+                                 Object host = delegate.mHost;
+                                 CharSequence title = host instanceof Activity ? ((Activity) host).getTitle() : delegate.mTitle;
+                                 AppCompatWindowCallback callback = delegate.mAppCompatWindowCallback;
                                  // The title comes from the hosting activity, or from the
                                  // delegate's own title otherwise.
                                  ToolbarActionBar toolbarActionBar = new ToolbarActionBar(toolbar, title, callback);
-                                 delegate.actionBar = toolbarActionBar;
+                                 delegate.mActionBar = toolbarActionBar;
                                  // Menu callbacks from the window are routed to the toolbar's
                                  // action bar.
-                                 delegate.windowCallback.menuCallback = toolbarActionBar.menuCallback;
+                                 delegate.mAppCompatWindowCallback.mActionBarCallback = toolbarActionBar.mMenuCallback;
                                  toolbar.setBackInvokedCallbackEnabled(true);
                               } else {
                                  // With no toolbar, no action bar remains and the menu callback is
                                  // cleared.
-                                 delegate.windowCallback.menuCallback = null;
+                                 delegate.mAppCompatWindowCallback.mActionBarCallback = null;
                               }
 
                               // The options menu is rebuilt against the new action bar.
@@ -286,7 +286,7 @@ public final class StepperActivity extends BaseActivity implements NavigateUpHan
                            int graphMarker = NavGraph.MARKER;
                            // Only the graph's start destination is top level. The toolbar
                            // therefore shows Up on every other step.
-                           topLevelDestinations.add(ActionBarBase.findStartDestination(graph).id);
+                           topLevelDestinations.add(NavGraph.findStartDestination(graph).id);
                            AppBarConfiguration configuration = new AppBarConfiguration(topLevelDestinations);
                            controller.addOnDestinationChangedListener(new ToolbarNavListener(this, configuration));
                            ActivityStepperBinding fabBinding = this.binding;

@@ -1,5 +1,5 @@
 // Stand-in for AppCompat's AppCompatActivity (with androidx.activity's ComponentActivity), over the platform Activity.
-package appcompat;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -10,15 +10,14 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.e0_2;
-import appbar.ActionBar;
 import fragment.DeferredLauncher;
 import java.util.ArrayList;
 import permissions.dispatcher.ktx.PermissionsRequesterImpl;
 
-public class BaseActivity extends Activity implements LifecycleOwner, e0_2 {
+public class AppCompatActivity extends Activity implements LifecycleOwner, e0_2 {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final ViewModelStore store = new ViewModelStore();
-    private Refreshable delegate;
+    private AppCompatDelegateImpl delegate;
     // the request waiting for the permission dialog's answer
     public PermissionsRequesterImpl permissionRequest;
     // result launchers; a launcher's request code is its index
@@ -30,14 +29,14 @@ public class BaseActivity extends Activity implements LifecycleOwner, e0_2 {
     @Override
     public ViewModelStore getViewModelStore() { return store; }
 
-    public Refreshable getDelegate() {
-        if (delegate == null) delegate = new Refreshable(this);
+    public AppCompatDelegateImpl getDelegate() {
+        if (delegate == null) delegate = new AppCompatDelegateImpl(this);
         return delegate;
     }
 
     public ActionBar getSupportActionBar() {
         getDelegate().ensureSubDecor();
-        return delegate.actionBar;
+        return delegate.mActionBar;
     }
 
     // Up without a navigation graph goes to the parent activity.
@@ -45,9 +44,9 @@ public class BaseActivity extends Activity implements LifecycleOwner, e0_2 {
 
     @Override
     public MenuInflater getMenuInflater() {
-        Refreshable d = getDelegate();
-        if (d.menuInflater == null) d.menuInflater = new MenuInflater(this);
-        return d.menuInflater;
+        AppCompatDelegateImpl d = getDelegate();
+        if (d.mMenuInflater == null) d.mMenuInflater = new MenuInflater(this);
+        return d.mMenuInflater;
     }
 
     @Override

@@ -1,6 +1,6 @@
 // Stand-in for androidx.activity's EdgeToEdge: the system bars turn transparent. The platform's decor stands in
 // for AppCompat's and still fits the system windows, so the content stays below the action bar.
-package viewutil;
+package androidx.activity;
 
 import android.app.Activity;
 import android.graphics.Color;

@@ -1,9 +1,7 @@
 // Stand-in for AppCompat's action bar supplied by the window decor: the platform's own action bar.
-package appcompat;
+package androidx.appcompat.app;
 
-import support.ActionBarBase;
-
-public final class WindowDecorActionBar extends ActionBarBase {
+public final class WindowDecorActionBar extends ActionBar {
     private final android.app.ActionBar bar;
 
     public WindowDecorActionBar(android.app.ActionBar bar) { this.bar = bar; }

@@ -1,19 +1,18 @@
 // Stand-in for AppCompat's ToolbarActionBar: a toolbar acting as the action bar; its Up button calls onSupportNavigateUp.
-package appcompat;
+package androidx.appcompat.app;
 
 import android.content.res.TypedArray;
 import androidx.appcompat.widget.Toolbar;
-import support.ActionBarBase;
 
-public final class ToolbarActionBar extends ActionBarBase {
+public final class ToolbarActionBar extends ActionBar {
     public final Toolbar toolbar;
-    public final Toolbar.OnMenuItemClickListener menuCallback;
+    public final Toolbar.OnMenuItemClickListener mMenuCallback;
 
-    public ToolbarActionBar(Toolbar toolbar, CharSequence title, WindowCallback callback) {
+    public ToolbarActionBar(Toolbar toolbar, CharSequence title, AppCompatDelegateImpl.AppCompatWindowCallback callback) {
         this.toolbar = toolbar;
         toolbar.setTitle(title);
-        menuCallback = callback.activity::onOptionsItemSelected;
-        toolbar.setOnMenuItemClickListener(item -> callback.menuCallback != null && callback.menuCallback.onMenuItemClick(item));
+        mMenuCallback = callback.activity::onOptionsItemSelected;
+        toolbar.setOnMenuItemClickListener(item -> callback.mActionBarCallback != null && callback.mActionBarCallback.onMenuItemClick(item));
         toolbar.setNavigationOnClickListener(v -> callback.activity.onSupportNavigateUp());
     }
 

@@ -1,5 +1,0 @@
-// Stand-in for AppCompat's AlertController.AlertParams under its other name.
-package alert;
-
-public class AlertParams extends appcompat.AlertParams {
-}
