@@ -4,15 +4,18 @@ package c0;
 import android.content.Context;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import java.io.File;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 
-public final class c_2 implements L4.a_2 {
+public final class c_2 implements ReadOnlyProperty<Context, Z.i> {
     private final String name;
     private Z.i store;
     private Context app;
 
     public c_2(String name) { this.name = name; }
 
-    public synchronized Z.i a(Context context, P4.c_2 property) {
+    @Override
+    public synchronized Z.i getValue(Context context, KProperty<?> property) {
         if (store == null || app != context.getApplicationContext()) {
             app = context.getApplicationContext();
             File dir = new File(app.getFilesDir(), "datastore");
