@@ -8,6 +8,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import koleton.api.Views;
+
 /** Observer body of the home list (kind 1): hides the list's skeleton and shows the accounts. */
 public final class AccountSyncCallback extends Lambda implements Function1 {
     public final HomeFragment fragment;
@@ -23,7 +25,7 @@ public final class AccountSyncCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         if (fragment.binding != null) {
             RecyclerView recyclerView = (RecyclerView) fragment.binding.recyclerView;
-            a1.f_2.k(recyclerView);
+            Views.hideSkeleton(recyclerView);
             recyclerView.setAdapter(new AccountsAdapter((List<AccountSyncItem>) obj));
         }
         return v4.j_2.a;

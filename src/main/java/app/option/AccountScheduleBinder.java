@@ -13,13 +13,13 @@ import com.privotec.quietforgmail.databinding.ActivityOptionBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import a1.f_2;
+import koleton.api.Views;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives a Settings.Account. When it is the account this activity edits, fills the start and end
  * time views and the day toggles from one of its confs. Every path that returns then passes both
- * hour views to f_2.k.
+ * hour views to Views.hideSkeleton.
  */
 public final class AccountScheduleBinder extends Lambda implements Function1 {
     public final OptionActivity activity;
@@ -102,17 +102,17 @@ public final class AccountScheduleBinder extends Lambda implements Function1 {
                 }
             }
             // Reached whether or not the account matched, so both hour views always go through
-            // f_2.k.
+            // Views.hideSkeleton.
             ActivityOptionBinding fromHourBinding = optionActivity.binding;
             if (fromHourBinding != null) {
                 MaterialTextView fromHour = (MaterialTextView) fromHourBinding.fromHour;
                 Intrinsics.checkNotNullExpressionValue(fromHour, "fromHour");
-                f_2.k(fromHour);
+                Views.hideSkeleton(fromHour);
                 ActivityOptionBinding toHourBinding = optionActivity.binding;
                 if (toHourBinding != null) {
                     MaterialTextView toHour = (MaterialTextView) toHourBinding.toHour;
                     Intrinsics.checkNotNullExpressionValue(toHour, "toHour");
-                    f_2.k(toHour);
+                    Views.hideSkeleton(toHour);
                     return v4.j_2.a;
                 }
             }

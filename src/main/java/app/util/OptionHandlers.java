@@ -18,6 +18,12 @@ import com.google.android.material.textview.MaterialTextView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import koleton.api.Views;
+import koleton.custom.KoletonView;
+import koleton.memory.ViewTargetSkeletonManager;
+import koleton.target.ViewTarget;
+import koleton.util.ViewsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
@@ -112,12 +118,12 @@ public final class OptionHandlers extends Lambda implements Function1 {
                 }
                 MaterialTextView descStatusView = (MaterialTextView) descStatusBinding.descStatus;
                 Intrinsics.checkNotNullExpressionValue(descStatusView, "descStatus");
-                a1.f_2.k(descStatusView);
+                Views.hideSkeleton(descStatusView);
                 ActivityOptionBinding cbStatusBinding = optionActivity.binding;
                 if (cbStatusBinding != null) {
                     MaterialCheckBox cbStatusView = (MaterialCheckBox) cbStatusBinding.cbStatus;
                     Intrinsics.checkNotNullExpressionValue(cbStatusView, "cbStatus");
-                    a1.f_2.k(cbStatusView);
+                    Views.hideSkeleton(cbStatusView);
                     return v4.j_2.a;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -141,12 +147,12 @@ public final class OptionHandlers extends Lambda implements Function1 {
                 }
                 MaterialTextView fragmentDescStatus = (MaterialTextView) fragmentDescStatusBinding.descStatus;
                 Intrinsics.checkNotNullExpressionValue(fragmentDescStatus, "descStatus");
-                a1.f_2.k(fragmentDescStatus);
+                Views.hideSkeleton(fragmentDescStatus);
                 FragmentOptionBinding fragmentCbStatusBinding = optionFragment.binding;
                 if (fragmentCbStatusBinding != null) {
                     MaterialCheckBox fragmentCbStatus = (MaterialCheckBox) fragmentCbStatusBinding.cbStatus;
                     Intrinsics.checkNotNullExpressionValue(fragmentCbStatus, "cbStatus");
-                    a1.f_2.k(fragmentCbStatus);
+                    Views.hideSkeleton(fragmentCbStatus);
                     return v4.j_2.a;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -164,18 +170,18 @@ public final class OptionHandlers extends Lambda implements Function1 {
                 // Each call builds a new wrapper that pairs the owner with this entry.
                 return new q0.i(entryOwner, entry);
             case 9:
-                o4.d_2 layout = (o4.d_2) obj;
+                KoletonView layout = (KoletonView) obj;
                 Intrinsics.checkNotNullParameter(layout, "view");
-                r4.d_2 controller = (r4.d_2) this.target;
-                t4.c_2 holder = controller.r.i();
-                // Any holder that is not a t4.c_2 counts as absent.
-                if (!(holder instanceof t4.c_2)) {
+                ViewTargetSkeletonManager controller = (ViewTargetSkeletonManager) this.target;
+                ViewTarget holder = controller.currentTarget.i();
+                // Any holder that is not a ViewTarget counts as absent.
+                if (!(holder instanceof ViewTarget)) {
                     holder = null;
                 }
-                View content = holder != null ? holder.b() : null;
+                View content = holder != null ? holder.getView() : null;
                 // With no content, nothing changes and the unit value is returned.
                 if (content != null) {
-                    layout.b();
+                    layout.hideSkeleton();
                     // The params are read before layout leaves its parent, so content can take
                     // them over.
                     ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
@@ -187,7 +193,7 @@ public final class OptionHandlers extends Lambda implements Function1 {
                         // the parent, not at the layout's former index.
                         layout.removeView(content);
                         viewGroup.removeView(layout);
-                        f5.a_2.h(content, layout);
+                        ViewsKt.copyViewProperties(content, layout);
                         viewGroup.addView(content, layoutParams);
                         return v4.j_2.a;
                     }

@@ -42,11 +42,16 @@ import ui.menu.CascadingMenuPopup;
 import ui.menu.MenuBuilder;
 import ui.menu.MenuPopupHelper;
 import ui.menu.StandardMenuPopup;
-import ui.skeleton.SkeletonOptions;
+import koleton.DefaultSkeletonOptions;
 import ui.viewmodel.extras.CreationExtras;
 import ui.viewmodel.extras.EmptyCreationExtras;
 import ui.viewmodel.extras.MutableCreationExtras;
-import views.SkeletonView;
+import koleton.Koleton;
+import koleton.custom.KoletonView;
+import koleton.skeleton.RecyclerViewSkeleton;
+import koleton.target.RecyclerViewTarget;
+
+import com.facebook.shimmer.Shimmer;
 
 /** The library pieces the first commit holds, called as their callers call them. */
 @RunWith(RobolectricTestRunner.class)
@@ -134,14 +139,14 @@ public class LibraryTest {
 
     @Test
     public void skeletonOptionsAreEqualOverEveryFieldTheShimmerIncluded() throws Exception {
-        SkeletonOptions defaults = new SkeletonOptions();
-        assertEquals(defaults, new SkeletonOptions());
-        assertEquals(defaults.hashCode(), new SkeletonOptions().hashCode());
+        DefaultSkeletonOptions defaults = new DefaultSkeletonOptions();
+        assertEquals(defaults, new DefaultSkeletonOptions());
+        assertEquals(defaults.hashCode(), new DefaultSkeletonOptions().hashCode());
         String[] fields = {"color", "cornerRadius", "isShimmerEnabled", "itemCount", "lineSpacing", "shimmer"};
-        Object[] others = {0xFF000000, 1.5f, false, 7, 0.5f, new t1.b_2().p(500L).e()};
+        Object[] others = {0xFF000000, 1.5f, false, 7, 0.5f, new Shimmer.AlphaHighlightBuilder().setDuration(500L).build()};
         for (int n = 0; n < fields.length; n++) {
-            SkeletonOptions changed = new SkeletonOptions();
-            Field field = SkeletonOptions.class.getField(fields[n]);
+            DefaultSkeletonOptions changed = new DefaultSkeletonOptions();
+            Field field = DefaultSkeletonOptions.class.getField(fields[n]);
             field.setAccessible(true);
             field.set(changed, others[n]);
             assertNotEquals(fields[n], defaults, changed);
@@ -156,9 +161,9 @@ public class LibraryTest {
         column.addView(list);
         column.addView(new TextView(activity));
         activity.setContentView(column);
-        m4.c_2.a(activity).a(new s4.a_2(activity, new t4.a_2(list), R.layout.adapter_skeleton, 2));
+        Koleton.skeletonLoader(activity).load(new RecyclerViewSkeleton(activity, new RecyclerViewTarget(list), R.layout.adapter_skeleton, 2));
         ShadowLooper.idleMainLooper();
-        assertTrue(column.getChildAt(0) instanceof SkeletonView);
+        assertTrue(column.getChildAt(0) instanceof KoletonView);
         assertEquals(list, ((ViewGroup) column.getChildAt(0)).getChildAt(0));
         assertTrue(column.getChildAt(1) instanceof TextView);
     }

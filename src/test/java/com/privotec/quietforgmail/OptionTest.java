@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
-import views.SkeletonView;
+import koleton.custom.KoletonView;
 
 /** The schedule screen, as OptionActivity and as OptionFragment, over the app's stored schedules. */
 @RunWith(RobolectricTestRunner.class)
@@ -118,7 +118,7 @@ public class OptionTest {
 
     private static boolean covered(View root, String id) {
         View view = view(root, id);
-        return view instanceof SkeletonView || view.getParent() instanceof SkeletonView;
+        return view instanceof KoletonView || view.getParent() instanceof KoletonView;
     }
 
     private static String checkedDays(View root) {

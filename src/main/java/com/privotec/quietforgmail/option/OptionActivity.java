@@ -51,10 +51,10 @@ import androidx.activity.EdgeToEdge;
 import viewutil.ViewUtils;
 import androidx.viewbinding.ViewBindings;
 
-import target.ViewTarget;
-import skeleton.ViewSkeleton;
-import ui.skeleton.SkeletonLoaderRegistry;
-import loader.SkeletonLoader;
+import koleton.target.SimpleViewTarget;
+import koleton.skeleton.ViewSkeleton;
+import koleton.Koleton;
+import koleton.SkeletonLoader;
 
 import collections.ArrayIterables;
 import collections.ArrayUtils;
@@ -498,37 +498,37 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
          Intrinsics.checkNotNullExpressionValue(fromHourSkeleton, "fromHour");
          Context loaderContext = fromHourSkeleton.getContext();
          Intrinsics.checkNotNullExpressionValue(loaderContext, "fun View.loadSkeleton(\n    skeletonLoader: SkeletonLoader = Koleton.skeletonLoader(context),\n    builder: ViewSkeleton.Builder.() -> Unit = {}\n) {\n    val skeleton = ViewSkeleton.Builder(context)\n        .target(this)\n        .apply(builder)\n        .build()\n    skeletonLoader.load(skeleton)\n}");
-         SkeletonLoader skeletonLoader = SkeletonLoaderRegistry.getLoader(loaderContext);
+         SkeletonLoader skeletonLoader = Koleton.skeletonLoader(loaderContext);
          Context skeletonContext = fromHourSkeleton.getContext();
          Intrinsics.checkNotNullExpressionValue(skeletonContext, "context");
-         skeletonLoader.load(new ViewSkeleton(skeletonContext, new ViewTarget(fromHourSkeleton)));
+         skeletonLoader.load(new ViewSkeleton(skeletonContext, new SimpleViewTarget(fromHourSkeleton)));
 
          MaterialTextView toHourSkeleton = (MaterialTextView)currentBinding.toHour;
          Intrinsics.checkNotNullExpressionValue(toHourSkeleton, "toHour");
          loaderContext = toHourSkeleton.getContext();
          Intrinsics.checkNotNullExpressionValue(loaderContext, "fun View.loadSkeleton(\n    skeletonLoader: SkeletonLoader = Koleton.skeletonLoader(context),\n    builder: ViewSkeleton.Builder.() -> Unit = {}\n) {\n    val skeleton = ViewSkeleton.Builder(context)\n        .target(this)\n        .apply(builder)\n        .build()\n    skeletonLoader.load(skeleton)\n}");
-         skeletonLoader = SkeletonLoaderRegistry.getLoader(loaderContext);
+         skeletonLoader = Koleton.skeletonLoader(loaderContext);
          skeletonContext = toHourSkeleton.getContext();
          Intrinsics.checkNotNullExpressionValue(skeletonContext, "context");
-         skeletonLoader.load(new ViewSkeleton(skeletonContext, new ViewTarget(toHourSkeleton)));
+         skeletonLoader.load(new ViewSkeleton(skeletonContext, new SimpleViewTarget(toHourSkeleton)));
 
          MaterialTextView descStatusSkeleton = (MaterialTextView)currentBinding.descStatus;
          Intrinsics.checkNotNullExpressionValue(descStatusSkeleton, "descStatus");
          loaderContext = descStatusSkeleton.getContext();
          Intrinsics.checkNotNullExpressionValue(loaderContext, "fun View.loadSkeleton(\n    skeletonLoader: SkeletonLoader = Koleton.skeletonLoader(context),\n    builder: ViewSkeleton.Builder.() -> Unit = {}\n) {\n    val skeleton = ViewSkeleton.Builder(context)\n        .target(this)\n        .apply(builder)\n        .build()\n    skeletonLoader.load(skeleton)\n}");
-         skeletonLoader = SkeletonLoaderRegistry.getLoader(loaderContext);
+         skeletonLoader = Koleton.skeletonLoader(loaderContext);
          skeletonContext = descStatusSkeleton.getContext();
          Intrinsics.checkNotNullExpressionValue(skeletonContext, "context");
-         skeletonLoader.load(new ViewSkeleton(skeletonContext, new ViewTarget(descStatusSkeleton)));
+         skeletonLoader.load(new ViewSkeleton(skeletonContext, new SimpleViewTarget(descStatusSkeleton)));
 
          MaterialCheckBox statusSkeleton = (MaterialCheckBox)currentBinding.cbStatus;
          Intrinsics.checkNotNullExpressionValue(statusSkeleton, "cbStatus");
          loaderContext = statusSkeleton.getContext();
          Intrinsics.checkNotNullExpressionValue(loaderContext, "fun View.loadSkeleton(\n    skeletonLoader: SkeletonLoader = Koleton.skeletonLoader(context),\n    builder: ViewSkeleton.Builder.() -> Unit = {}\n) {\n    val skeleton = ViewSkeleton.Builder(context)\n        .target(this)\n        .apply(builder)\n        .build()\n    skeletonLoader.load(skeleton)\n}");
-         skeletonLoader = SkeletonLoaderRegistry.getLoader(loaderContext);
+         skeletonLoader = Koleton.skeletonLoader(loaderContext);
          skeletonContext = statusSkeleton.getContext();
          Intrinsics.checkNotNullExpressionValue(skeletonContext, "context");
-         skeletonLoader.load(new ViewSkeleton(skeletonContext, new ViewTarget(statusSkeleton)));
+         skeletonLoader.load(new ViewSkeleton(skeletonContext, new SimpleViewTarget(statusSkeleton)));
 
          SyncSettingsViewModel syncViewModel = this.viewModel;
          if (syncViewModel == null) {

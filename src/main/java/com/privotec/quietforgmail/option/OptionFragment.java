@@ -50,7 +50,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 
-import ui.skeleton.SkeletonLoaderRegistry;
+import koleton.Koleton;
 
 import observers.ObserverAdapter;
 
@@ -67,9 +67,9 @@ import app.chip.OptionCheckListener;
 import helpers.Helpers;
 import androidx.viewbinding.ViewBindings;
 
-import skeletonview.ViewSkeleton;
+import koleton.skeleton.ViewSkeleton;
 
-import targets.ViewTarget;
+import koleton.target.SimpleViewTarget;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -79,7 +79,7 @@ import collections.ArrayUtils;
 import collections.CollectionSizes;
 import collections.IterableUtils;
 
-import loading.SkeletonLoader;
+import koleton.SkeletonLoader;
 
 public final class OptionFragment extends HostFragment implements TimePickerDialog.OnTimeSetListener {
    public FragmentOptionBinding binding;
@@ -282,17 +282,17 @@ public final class OptionFragment extends HostFragment implements TimePickerDial
 
       // Placeholder skeletons on the hour and status views
       MaterialTextView fromHour = (MaterialTextView) this.binding.fromHour;
-      SkeletonLoader skeletonLoader = SkeletonLoaderRegistry.getLoader(fromHour.getContext());
-      skeletonLoader.load(new ViewSkeleton(fromHour.getContext(), new ViewTarget(fromHour)));
+      SkeletonLoader skeletonLoader = Koleton.skeletonLoader(fromHour.getContext());
+      skeletonLoader.load(new ViewSkeleton(fromHour.getContext(), new SimpleViewTarget(fromHour)));
       MaterialTextView toHour = (MaterialTextView) this.binding.toHour;
-      skeletonLoader = SkeletonLoaderRegistry.getLoader(toHour.getContext());
-      skeletonLoader.load(new ViewSkeleton(toHour.getContext(), new ViewTarget(toHour)));
+      skeletonLoader = Koleton.skeletonLoader(toHour.getContext());
+      skeletonLoader.load(new ViewSkeleton(toHour.getContext(), new SimpleViewTarget(toHour)));
       MaterialTextView descStatus = (MaterialTextView) this.binding.descStatus;
-      skeletonLoader = SkeletonLoaderRegistry.getLoader(descStatus.getContext());
-      skeletonLoader.load(new ViewSkeleton(descStatus.getContext(), new ViewTarget(descStatus)));
+      skeletonLoader = Koleton.skeletonLoader(descStatus.getContext());
+      skeletonLoader.load(new ViewSkeleton(descStatus.getContext(), new SimpleViewTarget(descStatus)));
       MaterialCheckBox cbStatus = (MaterialCheckBox) this.binding.cbStatus;
-      skeletonLoader = SkeletonLoaderRegistry.getLoader(cbStatus.getContext());
-      skeletonLoader.load(new ViewSkeleton(cbStatus.getContext(), new ViewTarget(cbStatus)));
+      skeletonLoader = Koleton.skeletonLoader(cbStatus.getContext());
+      skeletonLoader.load(new ViewSkeleton(cbStatus.getContext(), new SimpleViewTarget(cbStatus)));
 
       // The stored state is loaded in the view model's scope for this account.
       BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

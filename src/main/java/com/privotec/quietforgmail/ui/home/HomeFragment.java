@@ -40,7 +40,10 @@ import accounts.AccountSyncItem;
 import w4.g_2;
 import w4.j_2;
 
-import x2.v_2;
+import koleton.Koleton;
+import koleton.SkeletonLoader;
+import koleton.skeleton.RecyclerViewSkeleton;
+import koleton.target.RecyclerViewTarget;
 
 /**
  * Lists each "com.google" account kept by the filter in H, with whether any "gmail-ls" sync
@@ -73,11 +76,11 @@ public final class HomeFragment extends x_2 {
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             this.binding = new FragmentHomeBinding(constraintLayout, linearLayout, recyclerView, 20);
 
-                            v_2 skeletonLoader = m4.c_2.a(recyclerView.getContext());
+                            SkeletonLoader skeletonLoader = Koleton.skeletonLoader(recyclerView.getContext());
                             Context context = recyclerView.getContext();
                             Intrinsics.checkNotNullExpressionValue(context, "context");
                             // The list's context is passed along with the list itself.
-                            skeletonLoader.a(new s4.a_2(context, new t4.a_2(recyclerView), 2131427360, 4));
+                            skeletonLoader.load(new RecyclerViewSkeleton(context, new RecyclerViewTarget(recyclerView), 2131427360, 4));
 
                             HomeViewModel viewmodel = this.viewModel;
                             if (viewmodel == null) {

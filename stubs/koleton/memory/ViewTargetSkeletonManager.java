@@ -1,0 +1,11 @@
+// Stand-in for the skeleton library's ViewTargetSkeletonManager: a view's shown skeleton and its current target.
+package koleton.memory;
+
+import koleton.custom.KoletonView;
+import koleton.target.ViewTarget;
+import state.ObjectHolder;
+
+public final class ViewTargetSkeletonManager {
+    public KoletonView skeleton;
+    public final ObjectHolder<ViewTarget> currentTarget = new ObjectHolder<>();
+}
