@@ -16,13 +16,13 @@ public final class P_2 {
     }
 
     public static final class Lazy {
-        public Object r = v4.i.a;
+        public Object r = kotlin.UNINITIALIZED_VALUE.INSTANCE;
         private final Function0<b0.i> initializer;
 
         Lazy(Function0<b0.i> initializer) { this.initializer = initializer; }
 
         public synchronized Object getValue() {
-            if (r == v4.i.a) r = initializer.invoke();
+            if (r == kotlin.UNINITIALIZED_VALUE.INSTANCE) r = initializer.invoke();
             return r;
         }
     }

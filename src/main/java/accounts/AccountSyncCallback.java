@@ -28,6 +28,6 @@ public final class AccountSyncCallback extends Lambda implements Function1 {
             Views.hideSkeleton(recyclerView);
             recyclerView.setAdapter(new AccountsAdapter((List<AccountSyncItem>) obj));
         }
-        return v4.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

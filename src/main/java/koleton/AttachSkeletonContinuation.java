@@ -70,7 +70,7 @@ public final class AttachSkeletonContinuation extends SuspendLambda implements F
    @Override
    public final Object invoke(Object scope, Object completion) {
       AttachSkeletonContinuation continuation = (AttachSkeletonContinuation)this.create((CoroutineScope)scope, (Continuation)completion);
-      v4.j_2 unit = v4.j_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       continuation.invokeSuspend(unit);
       return unit;
    }
@@ -181,6 +181,6 @@ public final class AttachSkeletonContinuation extends SuspendLambda implements F
          }
       }
 
-      return v4.j_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import koleton.memory.SkeletonDelegate;
 
-import v4.j_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that disposes the given SkeletonDelegate when run. A null delegate makes it do
@@ -33,7 +33,7 @@ public final class DisposeSkeletonContinuation extends SuspendLambda implements 
       // Each invoke builds a new copy bound to the given completion and runs it directly. The body
       // never suspends, so the call returns the value it passed in.
       DisposeSkeletonContinuation continuation = (DisposeSkeletonContinuation)this.create((CoroutineScope)scope, (Continuation)completion);
-      j_2 unit = j_2.a;
+      Unit unit = Unit.INSTANCE;
       continuation.invokeSuspend(unit);
       return unit;
    }
@@ -46,6 +46,6 @@ public final class DisposeSkeletonContinuation extends SuspendLambda implements 
          delegate.dispose();
       }
 
-      return j_2.a;
+      return Unit.INSTANCE;
    }
 }

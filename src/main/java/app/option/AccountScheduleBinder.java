@@ -113,7 +113,7 @@ public final class AccountScheduleBinder extends Lambda implements Function1 {
                     MaterialTextView toHour = (MaterialTextView) toHourBinding.toHour;
                     Intrinsics.checkNotNullExpressionValue(toHour, "toHour");
                     Views.hideSkeleton(toHour);
-                    return v4.j_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");

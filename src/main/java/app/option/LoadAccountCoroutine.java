@@ -35,7 +35,7 @@ public final class LoadAccountCoroutine extends SuspendLambda implements Functio
             Settings.Account account = this.account;
             Intrinsics.checkNotNullParameter(account, "account");
             BuildersKt.launch(ViewModelKt.getViewModelScope(syncSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAccountSettingsCoroutine(syncSettingsViewModel, account, null));
-            return v4.j_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
@@ -54,7 +54,7 @@ public final class LoadAccountCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        v4.j_2 unitResult = v4.j_2.a;
+        kotlin.Unit unitResult = kotlin.Unit.INSTANCE;
         return ((LoadAccountCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unitResult);
     }
 }

@@ -36,7 +36,7 @@ public final class LoadAccountFragmentCoroutine extends SuspendLambda implements
             Settings.Account account = this.account;
             Intrinsics.checkNotNullParameter(account, "account");
             BuildersKt.launch(ViewModelKt.getViewModelScope(syncSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAccountSettingsCoroutine(syncSettingsViewModel, account, null));
-            return v4.j_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
@@ -55,7 +55,7 @@ public final class LoadAccountFragmentCoroutine extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        v4.j_2 unitResult = v4.j_2.a;
+        kotlin.Unit unitResult = kotlin.Unit.INSTANCE;
         return ((LoadAccountFragmentCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unitResult);
     }
 }

@@ -2,6 +2,7 @@ package app.util;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.Pair;
 
 // Walks a DelimitedSequence: yields the ranges between delimiter matches, the last one running to
 // the end of the input; with a limit (end > 0) the limit-th range takes the whole rest.
@@ -21,13 +22,13 @@ public final class DelimitedSequenceIterator implements Iterator {
     public boolean hasNext() {
         if (next == null && search >= 0) {
             int length = sequence.input.length();
-            v4.e_2 match = (sequence.end > 0 && ++count >= sequence.end) || search > length
-                    ? null : (v4.e_2) sequence.transform.invoke(sequence.input, search);
+            Pair match = (sequence.end > 0 && ++count >= sequence.end) || search > length
+                    ? null : (Pair) sequence.transform.invoke(sequence.input, search);
             if (match == null) {
                 next = new O4.c_2(from, length - 1);
                 search = -1;
             } else {
-                int at = (Integer) match.q, size = (Integer) match.r;
+                int at = (Integer) match.getFirst(), size = (Integer) match.getSecond();
                 next = new O4.c_2(from, at - 1);
                 from = at + size;
                 search = from + (size == 0 ? 1 : 0);

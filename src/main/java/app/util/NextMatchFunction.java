@@ -1,5 +1,6 @@
 package app.util;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 
 // Finds, from a start index, the first place where any delimiter occurs: a pair (index, delimiter
@@ -14,10 +15,10 @@ public final class NextMatchFunction implements Function2 {
     @Override
     public Object invoke(Object input, Object start) {
         String text = input.toString();
-        v4.e_2 best = null;
+        Pair best = null;
         for (String delimiter : delimiters) {
             int at = text.indexOf(delimiter, (Integer) start);
-            if (at >= 0 && (best == null || at < (Integer) best.q)) best = new v4.e_2(at, delimiter.length());
+            if (at >= 0 && (best == null || at < (Integer) best.getFirst())) best = new Pair(at, delimiter.length());
         }
         return best;
     }

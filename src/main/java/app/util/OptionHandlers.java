@@ -66,13 +66,13 @@ public final class OptionHandlers extends Lambda implements Function1 {
                 if (th != null) {
                     owner.w.v(new Q_2(th));
                 }
-                if (owner.y.r != v4.i.a) {
+                if (owner.y.r != kotlin.UNINITIALIZED_VALUE.INSTANCE) {
                     ((b0.i) owner.y.getValue()).close();
                 }
-                return v4.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((b5.h_2) this.target).b();
-                return v4.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 MenuItem menuItem = (MenuItem) obj;
                 Intrinsics.checkNotNullParameter(menuItem, "it");
@@ -81,7 +81,7 @@ public final class OptionHandlers extends Lambda implements Function1 {
                 if (onMenuItemClickListener != null) {
                     onMenuItemClickListener.onMenuItemClick(menuItem);
                 }
-                return v4.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "key");
@@ -124,7 +124,7 @@ public final class OptionHandlers extends Lambda implements Function1 {
                     MaterialCheckBox cbStatusView = (MaterialCheckBox) cbStatusBinding.cbStatus;
                     Intrinsics.checkNotNullExpressionValue(cbStatusView, "cbStatus");
                     Views.hideSkeleton(cbStatusView);
-                    return v4.j_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -153,16 +153,16 @@ public final class OptionHandlers extends Lambda implements Function1 {
                     MaterialCheckBox fragmentCbStatus = (MaterialCheckBox) fragmentCbStatusBinding.cbStatus;
                     Intrinsics.checkNotNullExpressionValue(fragmentCbStatus, "cbStatus");
                     Views.hideSkeleton(fragmentCbStatus);
-                    return v4.j_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 7:
-                v4.e_2 element = (v4.e_2) obj;
+                kotlin.Pair element = (kotlin.Pair) obj;
                 Intrinsics.checkNotNullParameter(element, "it");
                 String str2 = (String) this.target;
                 // True when the element's q equals the target string.
-                return Boolean.valueOf(Intrinsics.areEqual(element.q, str2));
+                return Boolean.valueOf(Intrinsics.areEqual(element.getFirst(), str2));
             case 8:
                 o0.h_2 entry = (o0.h_2) obj;
                 Intrinsics.checkNotNullParameter(entry, "entry");
@@ -195,12 +195,12 @@ public final class OptionHandlers extends Lambda implements Function1 {
                         viewGroup.removeView(layout);
                         ViewsKt.copyViewProperties(content, layout);
                         viewGroup.addView(content, layoutParams);
-                        return v4.j_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     // A layout that is not attached to a parent cannot be swapped out.
                     throw new IllegalStateException("The view has not attach to any view".toString());
                 }
-                return v4.j_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The identity check renders a collection that contains itself as "(this
                 // Collection)" instead of recursing without end.
