@@ -18,6 +18,8 @@ import android.widget.CheckedTextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.privotec.quietforgmail.R;
+
 import reference.MethodReference;
 
 import com.privotec.quietforgmail.databinding.AccountStepBinding;
@@ -50,7 +52,7 @@ public final class AccountFragment extends HostFragment {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       // The required views are looked up one at a time. missingId always holds the id being
       // checked, so the exception below names the first view that is absent.
-      View view = inflater.inflate(2131427356, container, false);
+      View view = inflater.inflate(R.layout.account_step, container, false);
       int missingId = 2131230837;
       Button button = (Button) ViewBindings.findChildViewById(view, 2131230837);
       if (button != null) {
@@ -132,7 +134,7 @@ public final class AccountFragment extends HostFragment {
             try {
                // A result of 0 is PERMISSION_GRANTED. If the check throws, it falls through and
                // counts as not granted.
-               if (PermissionChecker.checkSelfPermission(activity, permission) == 0) {
+               if (PermissionChecker.checkSelfPermission(activity, permission) == PermissionChecker.PERMISSION_GRANTED) {
                   continue;
                }
             } catch (RuntimeException e) {
@@ -152,7 +154,7 @@ public final class AccountFragment extends HostFragment {
       }
 
       // the grant button and the check mark are shown alternately
-      ((Button) current.buttonPermission).setVisibility(granted ? 8 : 0);
+      ((Button) current.buttonPermission).setVisibility(granted ? View.GONE : View.VISIBLE);
       // binding is read and checked again before the second view is touched.
       AccountStepBinding currentAgain = this.binding;
       if (currentAgain == null) {
@@ -160,7 +162,7 @@ public final class AccountFragment extends HostFragment {
          throw null;
       }
 
-      ((CheckedTextView) currentAgain.checkedMark).setVisibility(!granted ? 8 : 0);
+      ((CheckedTextView) currentAgain.checkedMark).setVisibility(!granted ? View.GONE : View.VISIBLE);
    }
 
    @Override

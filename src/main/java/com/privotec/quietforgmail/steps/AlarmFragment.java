@@ -17,6 +17,8 @@ import android.widget.CheckedTextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.privotec.quietforgmail.R;
+
 import com.privotec.quietforgmail.databinding.AlarmStepBinding;
 
 import contract.ResultContract;
@@ -67,7 +69,7 @@ public final class AlarmFragment extends HostFragment {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      View view = inflater.inflate(2131427362, container, false);
+      View view = inflater.inflate(R.layout.alarm_step, container, false);
       // missingId tracks the view being checked, so the exception names the first absent id.
       int missingId = 2131230834;
       Button button = (Button) ViewBindings.findChildViewById(view, 2131230834);
@@ -123,7 +125,7 @@ public final class AlarmFragment extends HostFragment {
    public final void updateButtons() {
       boolean canScheduleExactAlarms;
       // exact alarms need a separate permission from Android 12 on
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
          AlarmManager alarmManager = (AlarmManager) this.requireContext().getSystemService("alarm");
          if (alarmManager != null) {
             canScheduleExactAlarms = alarmManager.canScheduleExactAlarms();
@@ -142,13 +144,13 @@ public final class AlarmFragment extends HostFragment {
          throw null;
       }
 
-      ((Button) current.buttonAlarm).setVisibility(canScheduleExactAlarms ? 8 : 0);
+      ((Button) current.buttonAlarm).setVisibility(canScheduleExactAlarms ? View.GONE : View.VISIBLE);
       AlarmStepBinding currentAgain = this.binding;
       if (currentAgain == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
-      ((CheckedTextView) currentAgain.checkedMark).setVisibility(!canScheduleExactAlarms ? 8 : 0);
+      ((CheckedTextView) currentAgain.checkedMark).setVisibility(!canScheduleExactAlarms ? View.GONE : View.VISIBLE);
    }
 }

@@ -18,6 +18,8 @@ import android.widget.CheckedTextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.privotec.quietforgmail.R;
+
 import reference.MethodReference;
 
 import com.privotec.quietforgmail.databinding.NotificationStepBinding;
@@ -50,7 +52,7 @@ public final class NotificationFragment extends HostFragment {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       // missingId always holds the id being looked up, so the exception names the first required
       // view that is absent.
-      View view = inflater.inflate(2131427445, container, false);
+      View view = inflater.inflate(R.layout.notification_step, container, false);
       int missingId = 2131230836;
       Button button = (Button) ViewBindings.findChildViewById(view, 2131230836);
       if (button != null) {
@@ -130,7 +132,7 @@ public final class NotificationFragment extends HostFragment {
             try {
                // A result of 0 is PERMISSION_GRANTED. An exception from the check falls through
                // and counts as not granted.
-               if (PermissionChecker.checkSelfPermission(activity, permission) == 0) {
+               if (PermissionChecker.checkSelfPermission(activity, permission) == PermissionChecker.PERMISSION_GRANTED) {
                   continue;
                }
             } catch (RuntimeException e) {
@@ -150,7 +152,7 @@ public final class NotificationFragment extends HostFragment {
       }
 
       // the grant button and the check mark are shown alternately
-      ((Button) current.buttonNotification).setVisibility(granted ? 8 : 0);
+      ((Button) current.buttonNotification).setVisibility(granted ? View.GONE : View.VISIBLE);
       // binding is read and checked again before the check mark is updated.
       NotificationStepBinding currentAgain = this.binding;
       if (currentAgain == null) {
@@ -158,7 +160,7 @@ public final class NotificationFragment extends HostFragment {
          throw null;
       }
 
-      ((CheckedTextView) currentAgain.checkedMark).setVisibility(!granted ? 8 : 0);
+      ((CheckedTextView) currentAgain.checkedMark).setVisibility(!granted ? View.GONE : View.VISIBLE);
    }
 
    @Override

@@ -17,6 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.aceinteract.android.stepper.StepperNavigationView;
 import com.privotec.quietforgmail.MainActivity;
+import com.privotec.quietforgmail.R;
 import com.privotec.quietforgmail.databinding.ActivityStepperBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -73,7 +74,7 @@ public final class StepperActivity extends AppCompatActivity implements Navigate
             throw null;
          }
 
-         ((FloatingActionButton) current.buttonNext).setImageResource(2131165365);
+         ((FloatingActionButton) current.buttonNext).setImageResource(R.drawable.ic_done);
       } else {
          ActivityStepperBinding current = this.binding;
          if (current == null) {
@@ -81,7 +82,7 @@ public final class StepperActivity extends AppCompatActivity implements Navigate
             throw null;
          }
 
-         ((FloatingActionButton) current.buttonNext).setImageResource(2131165384);
+         ((FloatingActionButton) current.buttonNext).setImageResource(R.drawable.ic_next);
       }
    }
 
@@ -96,7 +97,7 @@ public final class StepperActivity extends AppCompatActivity implements Navigate
          throw null;
       }
 
-      ((FloatingActionButton) current.buttonNext).setVisibility(visible ? 0 : 8);
+      ((FloatingActionButton) current.buttonNext).setVisibility(visible ? View.VISIBLE : View.GONE);
    }
 
    @Override
@@ -131,7 +132,7 @@ public final class StepperActivity extends AppCompatActivity implements Navigate
          // counts as granted.
          if (minSdk == null || Build.VERSION.SDK_INT >= minSdk.intValue()) {
             try {
-               if (PermissionChecker.checkSelfPermission(this, permission) != 0) {
+               if (PermissionChecker.checkSelfPermission(this, permission) != PermissionChecker.PERMISSION_GRANTED) {
                   allGranted = false;
                   break;
                }
@@ -145,7 +146,7 @@ public final class StepperActivity extends AppCompatActivity implements Navigate
       // with every permission in place the setup steps are skipped
       if (allGranted) {
          boolean canScheduleExactAlarms;
-         if (Build.VERSION.SDK_INT >= 31) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             AlarmManager alarmManager = (AlarmManager) this.getSystemService("alarm");
             canScheduleExactAlarms = alarmManager != null ? alarmManager.canScheduleExactAlarms() : false;
          } else {
@@ -161,7 +162,7 @@ public final class StepperActivity extends AppCompatActivity implements Navigate
       }
 
       // Inflated with no parent because the root becomes the whole content view.
-      View view = this.getLayoutInflater().inflate(2131427359, null, false);
+      View view = this.getLayoutInflater().inflate(R.layout.activity_stepper, null, false);
       // missingId always holds the id being checked, so the exception names the first of the seven
       // required views that is absent.
       int missingId = 2131230806;
@@ -211,7 +212,7 @@ public final class StepperActivity extends AppCompatActivity implements Navigate
                               Integer minSdk = (Integer) PermissionUtils.MIN_SDK_PERMISSIONS.getOrDefault(permission, null);
                               if (minSdk == null || Build.VERSION.SDK_INT >= minSdk.intValue()) {
                                  try {
-                                    if (PermissionChecker.checkSelfPermission(applicationContext, permission) != 0) {
+                                    if (PermissionChecker.checkSelfPermission(applicationContext, permission) != PermissionChecker.PERMISSION_GRANTED) {
                                        contactsGranted = false;
                                        break;
                                     }
@@ -226,7 +227,7 @@ public final class StepperActivity extends AppCompatActivity implements Navigate
 
                            // the contacts step is skipped when access is already granted
                            if (contactsGranted) {
-                              navController.navigate(2131231242, null);
+                              navController.navigate(R.id.stepNotification, null);
                            }
 
                            StepperNavigationView.a(stepper, navController);

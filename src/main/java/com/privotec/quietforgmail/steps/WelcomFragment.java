@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.privotec.quietforgmail.R;
+
 import fragment.HostFragment;
 
 import androidx.viewbinding.ViewBindings;
@@ -20,15 +22,15 @@ public final class WelcomFragment extends HostFragment {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      View view = inflater.inflate(2131427477, container, false);
+      View view = inflater.inflate(R.layout.welcome_step, container, false);
       // Inflation only checks that three required views exist. missingId names the first absent
       // one in the exception.
-      int missingId = 2131230996;
-      if (ViewBindings.findChildViewById(view, 2131230996) != null) {
-         missingId = 2131231308;
-         if (ViewBindings.findChildViewById(view, 2131231308) != null) {
-            missingId = 2131231309;
-            if (ViewBindings.findChildViewById(view, 2131231309) != null) {
+      int missingId = R.id.imageStep;
+      if (ViewBindings.findChildViewById(view, R.id.imageStep) != null) {
+         missingId = R.id.tvDescription;
+         if (ViewBindings.findChildViewById(view, R.id.tvDescription) != null) {
+            missingId = R.id.tvTitle;
+            if (ViewBindings.findChildViewById(view, R.id.tvTitle) != null) {
                ConstraintLayout root = (ConstraintLayout) view;
                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                return root;

@@ -1,8 +1,9 @@
 package com.privotec.quietforgmail.ui.home;
 
+import com.privotec.quietforgmail.R;
 import com.privotec.quietforgmail.databinding.FragmentHomeBinding;
 
-import common.IndexedLambda;
+import common.GoogleAccountFilter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,54 +56,54 @@ public final class HomeFragment extends x_2 {
     public FragmentHomeBinding binding;
 
     @Override
-    public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+    public final View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.viewModel = (HomeViewModel) new ViewModelProvider((e0_2) this).get(HomeViewModel.class);
-        View inflate = layoutInflater.inflate(2131427384, viewGroup, false);
+        View view = inflater.inflate(R.layout.fragment_home, container, false);
         // viewId is moved to each view before it is looked up, so when a lookup returns null the
         // exception below names the view that was missing.
-        int viewId = 2131230997;
-        if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131230997)) != null) {
-            viewId = 2131231109;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131231109);
-            if (linearLayout != null) {
-                viewId = 2131231178;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131231178);
+        int viewId = R.id.imageViewHome;
+        if (((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageViewHome)) != null) {
+            viewId = R.id.listBox;
+            LinearLayout listBox = (LinearLayout) ViewBindings.findChildViewById(view, R.id.listBox);
+            if (listBox != null) {
+                viewId = R.id.recyclerView;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                 if (recyclerView != null) {
-                    viewId = 2131231308;
-                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131231308)) != null) {
-                        viewId = 2131231309;
-                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131231309)) != null) {
-                            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                            this.binding = new FragmentHomeBinding(constraintLayout, linearLayout, recyclerView, 20);
+                    viewId = R.id.tvDescription;
+                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvDescription)) != null) {
+                        viewId = R.id.tvTitle;
+                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle)) != null) {
+                            ConstraintLayout root = (ConstraintLayout) view;
+                            this.binding = new FragmentHomeBinding(root, listBox, recyclerView, 20);
 
                             SkeletonLoader skeletonLoader = Koleton.skeletonLoader(recyclerView.getContext());
                             Context context = recyclerView.getContext();
                             Intrinsics.checkNotNullExpressionValue(context, "context");
                             // The list's context is passed along with the list itself.
-                            skeletonLoader.load(new RecyclerViewSkeleton(context, new RecyclerViewTarget(recyclerView), 2131427360, 4));
+                            skeletonLoader.load(new RecyclerViewSkeleton(context, new RecyclerViewTarget(recyclerView), R.layout.adapter_skeleton, 4));
 
-                            HomeViewModel viewmodel = this.viewModel;
-                            if (viewmodel == null) {
+                            HomeViewModel viewModel = this.viewModel;
+                            if (viewModel == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
 
                             // H publishes into this same accounts value, so nothing from this
                             // fragment reaches the list until H has run.
-                            viewmodel.accounts.d(q(), new LiveDataObserver(4, new AccountSyncCallback(this, 1)));
+                            viewModel.accounts.d(q(), new LiveDataObserver(4, new AccountSyncCallback(this, 1)));
 
                             FragmentHomeBinding binding = this.binding;
                             Intrinsics.checkNotNull(binding);
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) binding.rootView;
-                            Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
-                            return constraintLayout2;
+                            ConstraintLayout rootView = (ConstraintLayout) binding.rootView;
+                            Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
+                            return rootView;
                         }
                     }
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(viewId);
+        String resourceName = view.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -116,8 +117,8 @@ public final class HomeFragment extends x_2 {
     @Override
     public final void H() {
         V = true;
-        HomeViewModel viewmodel = this.viewModel;
-        if (viewmodel == null) {
+        HomeViewModel viewModel = this.viewModel;
+        if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
@@ -126,26 +127,26 @@ public final class HomeFragment extends x_2 {
         Intrinsics.checkNotNullExpressionValue(accountsByType, "getAccountsByType(...)");
 
         // Only the accounts returned by this filter are iterated, not the raw array.
-        Iterable<Account> arrayObject = (Iterable<Account>) g_2.N(accountsByType, new IndexedLambda(11));
-        ArrayList collectionSizes = new ArrayList(j_2.K(arrayObject));
-        for (Account account : arrayObject) {
+        Iterable<Account> googleAccounts = (Iterable<Account>) g_2.N(accountsByType, new GoogleAccountFilter(11));
+        ArrayList items = new ArrayList(j_2.K(googleAccounts));
+        for (Account account : googleAccounts) {
             Intrinsics.checkNotNull(account);
             // Adapter types are queried again for every account. Only those with authority
             // "gmail-ls" count, so if none exist every account is reported unsynced.
             SyncAdapterType[] syncAdapterTypes = ContentResolver.getSyncAdapterTypes();
             Intrinsics.checkNotNullExpressionValue(syncAdapterTypes, "getSyncAdapterTypes(...)");
 
-            ArrayList arrayList = new ArrayList();
+            ArrayList gmailAdapters = new ArrayList();
             for (SyncAdapterType syncAdapterType : syncAdapterTypes) {
                 if (Intrinsics.areEqual(((SyncAdapterType) syncAdapterType).authority, "gmail-ls")) {
-                    arrayList.add(syncAdapterType);
+                    gmailAdapters.add(syncAdapterType);
                 }
             }
 
             // The account counts as synced when any Gmail sync adapter syncs it automatically.
             boolean syncEnabled = false;
-            if (!arrayList.isEmpty()) {
-                Iterator it = arrayList.iterator();
+            if (!gmailAdapters.isEmpty()) {
+                Iterator it = gmailAdapters.iterator();
                 while (it.hasNext()) {
                     if (ContentResolver.getSyncAutomatically(account, ((SyncAdapterType) it.next()).authority)) {
                         syncEnabled = true;
@@ -154,10 +155,10 @@ public final class HomeFragment extends x_2 {
                 }
             }
             // Every account yields exactly one item, whether synced or not, in iteration order.
-            collectionSizes.add(new AccountSyncItem(account, syncEnabled));
+            items.add(new AccountSyncItem(account, syncEnabled));
         }
 
-        viewmodel.accounts.e(collectionSizes);
+        viewModel.accounts.e(items);
     }
 
 }

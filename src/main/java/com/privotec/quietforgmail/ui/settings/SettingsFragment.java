@@ -21,6 +21,7 @@ import androidx.preference.PreferenceInflater;
 import androidx.preference.PreferenceManager;
 import androidx.preference.PreferenceScreen;
 
+import com.privotec.quietforgmail.R;
 import com.privotec.quietforgmail.databinding.AccountStepBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -38,34 +39,34 @@ public final class SettingsFragment extends x_2 {
     public AccountStepBinding binding;
 
     @Override
-    public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+    public final View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-        View inflate = layoutInflater.inflate(2131427386, viewGroup, false);
-        int viewId = 2131231204;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131231204);
-        if (frameLayout != null) {
-            this.binding = new AccountStepBinding((LinearLayout) inflate, frameLayout, false);
+        View view = inflater.inflate(R.layout.fragment_settings, container, false);
+        int viewId = R.id.settingsFrame;
+        FrameLayout settingsFrame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.settingsFrame);
+        if (settingsFrame != null) {
+            this.binding = new AccountStepBinding((LinearLayout) view, settingsFrame, false);
 
             // The child fragment is added only on a fresh start. With saved state, the fragment
             // manager brings back the earlier one, and adding it again would stack a second copy.
-            if (bundle == null) {
+            if (savedInstanceState == null) {
                 O_2 fragmentManager = j();
                 fragmentManager.getClass();
                 i0.a_2 transaction = new i0.a_2(fragmentManager);
 
-                transaction.i(2131231204, new SettingsPreferenceFragment(), null);
+                transaction.i(R.id.settingsFrame, new SettingsPreferenceFragment(), null);
                 transaction.e(false);
             }
 
             AccountStepBinding settingsBinding = this.binding;
             Intrinsics.checkNotNull(settingsBinding);
-            LinearLayout linearLayout = (LinearLayout) settingsBinding.buttonPermission;
-            Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
-            return linearLayout;
+            LinearLayout root = (LinearLayout) settingsBinding.buttonPermission;
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+            return root;
         }
 
-        String resourceName = inflate.getResources().getResourceName(viewId);
+        String resourceName = view.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -82,7 +83,7 @@ public final class SettingsFragment extends x_2 {
         public ConsentManager consentManager;
 
         @Override
-        public final void onCreatePreferences(Bundle savedInstanceState, String str) {
+        public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
 
             PreferenceManager preferenceManager = this.mPreferenceManager;
             if (preferenceManager == null) {
@@ -96,7 +97,7 @@ public final class SettingsFragment extends x_2 {
             preferenceManager.mNoCommit = true;
             PreferenceInflater preferenceInflater = new PreferenceInflater(context, preferenceManager);
 
-            XmlResourceParser xml = context.getResources().getXml(2132082694);
+            XmlResourceParser xml = context.getResources().getXml(R.xml.preferences);
 
             PreferenceGroup parsedTree;
             try {
@@ -115,25 +116,25 @@ public final class SettingsFragment extends x_2 {
             preferenceManager.mNoCommit = false;
             // With a key, the nested screen with that key becomes the root. A key that is absent
             // or names a non-screen preference throws IllegalArgumentException.
-            if (str != null) {
-                Preference rootPreference = preferenceScreen.findPreference(str);
+            if (rootKey != null) {
+                Preference rootPreference = preferenceScreen.findPreference(rootKey);
                 if (!(rootPreference instanceof PreferenceScreen)) {
-                    throw new IllegalArgumentException(u0.a_2.i("Preference object with key ", str, " is not a PreferenceScreen"));
+                    throw new IllegalArgumentException(u0.a_2.i("Preference object with key ", rootKey, " is not a PreferenceScreen"));
                 }
                 preferenceScreen = (PreferenceScreen) rootPreference;
             }
 
-            PreferenceScreen preferenceScreen2 = (PreferenceScreen) this.mPreferenceManager.mPreferenceScreen;
-            PreferenceScreen preferenceScreen3 = preferenceScreen;
+            PreferenceScreen shownScreen = (PreferenceScreen) this.mPreferenceManager.mPreferenceScreen;
+            PreferenceScreen newScreen = preferenceScreen;
             // Nothing happens when the same screen is set again. The previous screen gets onDetached()
             // before it is replaced.
-            if (preferenceScreen3 != preferenceScreen2) {
+            if (newScreen != shownScreen) {
 
-                if (preferenceScreen2 != null) {
-                    preferenceScreen2.onDetached();
+                if (shownScreen != null) {
+                    shownScreen.onDetached();
                 }
-                this.mPreferenceManager.mPreferenceScreen = preferenceScreen3;
-                if (preferenceScreen3 != null) {
+                this.mPreferenceManager.mPreferenceScreen = newScreen;
+                if (newScreen != null) {
                     this.mHavePrefs = true;
                     if (this.mInitDone) {
                         Handler handler = this.mHandler;
@@ -168,23 +169,23 @@ public final class SettingsFragment extends x_2 {
             Preference consentPreference = findPreference("consent");
 
             if (consentPreference != null) {
-                ConsentManager googlemobileadsconsentmanager = this.consentManager;
-                if (googlemobileadsconsentmanager == null) {
+                ConsentManager consentManager = this.consentManager;
+                if (consentManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
                     throw null;
                 }
                 // The consent entry is shown only when b() returns exactly 3.
-                boolean visible = googlemobileadsconsentmanager.consentInformation.b() == 3;
+                boolean visible = consentManager.consentInformation.b() == 3;
                 // The adapter is notified only when visibility changes. Removing the runnable
                 // before posting it keeps at most one copy queued.
                 if (consentPreference.mVisible != visible) {
                     consentPreference.mVisible = visible;
                     PreferenceGroupAdapter adapter = consentPreference.mListener;
                     if (adapter != null) {
-                        Handler handler2 = adapter.mHandler;
+                        Handler listHandler = adapter.mHandler;
                         Runnable syncRunnable = adapter.mSyncRunnable;
-                        handler2.removeCallbacks(syncRunnable);
-                        handler2.post(syncRunnable);
+                        listHandler.removeCallbacks(syncRunnable);
+                        listHandler.post(syncRunnable);
                     }
                 }
             }

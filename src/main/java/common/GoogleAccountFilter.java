@@ -4,11 +4,11 @@ import android.accounts.Account;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/** One-argument lambda; kind 11 is the home list's account filter, keeping Google accounts. */
-public final class IndexedLambda extends Lambda implements Function1 {
+/** The home list's account filter (kind 11): keeps Google accounts. */
+public final class GoogleAccountFilter extends Lambda implements Function1 {
     public final int kind;
 
-    public IndexedLambda(int kind) {
+    public GoogleAccountFilter(int kind) {
         super(1);
         this.kind = kind;
     }
