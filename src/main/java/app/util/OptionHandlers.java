@@ -29,8 +29,10 @@ import java.util.Iterator;
 import java.util.Map;
 
 import kotlin.jvm.internal.Lambda;
-import o0.q;
-import o0.t_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDeepLink;
+import androidx.navigation.NavDeepLink.ParamQuery;
+import androidx.navigation.fragment.FragmentNavigator;
 
 import w4.n_2;
 
@@ -85,17 +87,17 @@ public final class OptionHandlers extends Lambda implements Function1 {
             case 4:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "key");
-                t_2 keySource = (t_2) this.target;
-                ArrayList arrayList = keySource.d;
-                Iterable iterable = (Iterable) ((Map) keySource.h.getValue()).values();
+                NavDeepLink keySource = (NavDeepLink) this.target;
+                ArrayList arrayList = keySource.pathArgs;
+                Iterable iterable = (Iterable) ((Map) keySource.queryArgsMap.getValue()).values();
                 ArrayList arrayList2 = new ArrayList();
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    n_2.M(((q) it.next()).b, arrayList2);
+                    n_2.M(((ParamQuery) it.next()).arguments, arrayList2);
                 }
-                // Returns true only when contains(key) is false for the collection built from d,
-                // the b values of every entry in h, and k.
-                return Boolean.valueOf(!w4.h_2.Y(w4.h_2.Y(arrayList, arrayList2), (Iterable) keySource.k.getValue()).contains(str));
+                // Returns true only when contains(key) is false for the collection built from pathArgs,
+                // the ParamQuery arguments of every entry in queryArgsMap, and fragArgs.
+                return Boolean.valueOf(!w4.h_2.Y(w4.h_2.Y(arrayList, arrayList2), (Iterable) keySource.fragArgs.getValue()).contains(str));
             case 5:
                 Boolean syncEnabled = (Boolean) obj;
                 OptionActivity optionActivity = (OptionActivity) this.target;
@@ -164,11 +166,11 @@ public final class OptionHandlers extends Lambda implements Function1 {
                 // True when the element's q equals the target string.
                 return Boolean.valueOf(Intrinsics.areEqual(element.getFirst(), str2));
             case 8:
-                o0.h_2 entry = (o0.h_2) obj;
+                NavBackStackEntry entry = (NavBackStackEntry) obj;
                 Intrinsics.checkNotNullParameter(entry, "entry");
-                q0.k_2 entryOwner = (q0.k_2) this.target;
+                FragmentNavigator entryOwner = (FragmentNavigator) this.target;
                 // Each call builds a new wrapper that pairs the owner with this entry.
-                return new q0.i(entryOwner, entry);
+                return new FragmentNavigator.EntryObserver(entryOwner, entry);
             case 9:
                 KoletonView layout = (KoletonView) obj;
                 Intrinsics.checkNotNullParameter(layout, "view");

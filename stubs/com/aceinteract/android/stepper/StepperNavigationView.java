@@ -2,49 +2,50 @@
 package com.aceinteract.android.stepper;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import java.util.List;
-import navigation.NavController;
-import navigation.NavGraph;
-import stepper.NavigateUpHandler;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import java.util.ArrayList;
 
 public class StepperNavigationView extends LinearLayout implements NavController.OnDestinationChangedListener {
     private NavController navController;
-    private NavigateUpHandler listener;
+    private final ArrayList<NavDestination> steps = new ArrayList<>();
+    private StepperNavListener listener;
     private int currentStep;
 
     public StepperNavigationView(Context context, AttributeSet attrs) { super(context, attrs); }
 
     public int getCurrentStep() { return currentStep; }
 
-    public void setStepperNavListener(NavigateUpHandler listener) { this.listener = listener; }
+    public void setStepperNavListener(StepperNavListener listener) { this.listener = listener; }
 
     // Sets the stepper up with the controller: its steps are the graph's destinations.
-    public static void a(StepperNavigationView stepper, NavController navController) {
-        stepper.navController = navController;
-        for (NavGraph.Destination ignored : navController.getGraph().nodes) {
-            TextView number = new TextView(stepper.getContext());
-            number.setText(String.valueOf(stepper.getChildCount() + 1));
+    public void setupWithNavController(NavController navController) {
+        this.navController = navController;
+        for (NavDestination step : navController.getGraph()) {
+            steps.add(step);
+            TextView number = new TextView(getContext());
+            number.setText(String.valueOf(getChildCount() + 1));
             number.setPadding(24, 8, 24, 8);
-            stepper.addView(number);
+            addView(number);
         }
-        navController.addOnDestinationChangedListener(stepper);
+        navController.addOnDestinationChangedListener(this);
     }
 
     @Override
-    public void onDestinationChanged(NavController controller, NavGraph.Destination destination) {
-        currentStep = controller.getGraph().nodes.indexOf(destination);
+    public void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
+        currentStep = steps.indexOf(destination);
         for (int i = 0; i < getChildCount(); i++) getChildAt(i).setAlpha(i == currentStep ? 1f : 0.4f);
-        if (listener != null) listener.updateFabIcon(currentStep);
+        if (listener != null) listener.onStepChanged(currentStep);
     }
 
     // Goes to the next step; false on the last one.
     public boolean goToNextStep() {
-        List<NavGraph.Destination> steps = navController.getGraph().nodes;
         if (currentStep + 1 >= steps.size()) return false;
-        navController.navigate(steps.get(currentStep + 1).id, null);
+        navController.navigate(steps.get(currentStep + 1).getId(), null);
         return true;
     }
 }

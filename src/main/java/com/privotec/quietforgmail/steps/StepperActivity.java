@@ -21,7 +21,7 @@ import com.privotec.quietforgmail.R;
 import com.privotec.quietforgmail.databinding.ActivityStepperBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import stepper.NavigateUpHandler;
+import com.aceinteract.android.stepper.StepperNavListener;
 
 import permissions.dispatcher.PermissionUtils;
 
@@ -34,38 +34,38 @@ import androidx.appcompat.app.AppCompatDelegateImpl;
 import java.util.Arrays;
 import java.util.HashSet;
 
-import navigation.NavController;
-import navigation.NavGraph;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.Navigation;
 
 import androidx.collection.SimpleArrayMap;
 
 import androidx.viewbinding.ViewBindings;
-import helpers.NavControllers;
 
 import androidx.appcompat.app.ActionBar;
 
-import navui.AppBarConfiguration;
+import androidx.navigation.ui.AppBarConfiguration;
 
-import toolbar.ToolbarNavListener;
+import androidx.navigation.ui.ActionBarOnDestinationChangedListener;
 
 /**
  * Hosts the setup steps in a stepper view driven by the navigation controller. The floating button
  * is shown or hidden by the current step fragment.
  */
-public final class StepperActivity extends AppCompatActivity implements NavigateUpHandler {
+public final class StepperActivity extends AppCompatActivity implements StepperNavListener {
    public static final int INITIAL_STEP = 0;
    public ActivityStepperBinding binding;
 
    @Override
    public final boolean onSupportNavigateUp() {
       // Up is handled by the navigation controller, not by finishing the activity.
-      return NavControllers.findNavController(this).navigateUp();
+      return Navigation.findNavController(this, R.id.hostFragment).navigateUp();
    }
 
    /**
     * Called with the current step index. Only index 3 uses the alternate image.
     */
-   public final void updateFabIcon(int step) {
+   public final void onStepChanged(int step) {
       // step 3 gets its own icon
       if (step == 3) {
          ActivityStepperBinding current = this.binding;
@@ -113,7 +113,7 @@ public final class StepperActivity extends AppCompatActivity implements Navigate
       if (((StepperNavigationView) current.stepper).getCurrentStep() == 0) {
          super.onBackPressed();
       } else {
-         NavControllers.findNavController(this).navigateUp();
+         Navigation.findNavController(this, R.id.hostFragment).navigateUp();
       }
    }
 
@@ -198,7 +198,7 @@ public final class StepperActivity extends AppCompatActivity implements Navigate
                            Intrinsics.checkNotNullExpressionValue(stepper, "stepper");
                            // The stepper reports its navigation events to this activity.
                            stepper.setStepperNavListener(this);
-                           NavController navController = NavControllers.findNavController(this);
+                           NavController navController = Navigation.findNavController(this, R.id.hostFragment);
                            // The contacts check alone decides whether the contacts step is jumped
                            // over. The application context is used for it.
                            String[] contacts = new String[]{"android.permission.READ_CONTACTS"};
@@ -230,7 +230,7 @@ public final class StepperActivity extends AppCompatActivity implements Navigate
                               navController.navigate(R.id.stepNotification, null);
                            }
 
-                           StepperNavigationView.a(stepper, navController);
+                           stepper.setupWithNavController(navController);
                            ActivityStepperBinding toolbarBinding = this.binding;
                            if (toolbarBinding == null) {
                               Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -281,15 +281,15 @@ public final class StepperActivity extends AppCompatActivity implements Navigate
                               delegate.invalidateOptionsMenu();
                            }
 
-                           NavController controller = NavControllers.findNavController(this);
+                           NavController controller = Navigation.findNavController(this, R.id.hostFragment);
                            NavGraph graph = controller.getGraph();
                            HashSet topLevelDestinations = new HashSet();
-                           int graphMarker = NavGraph.MARKER;
+                           NavGraph.Companion companion = NavGraph.Companion;
                            // Only the graph's start destination is top level. The toolbar
                            // therefore shows Up on every other step.
-                           topLevelDestinations.add(NavGraph.findStartDestination(graph).id);
+                           topLevelDestinations.add(companion.findStartDestination(graph).getId());
                            AppBarConfiguration configuration = new AppBarConfiguration(topLevelDestinations);
-                           controller.addOnDestinationChangedListener(new ToolbarNavListener(this, configuration));
+                           controller.addOnDestinationChangedListener(new ActionBarOnDestinationChangedListener(this, configuration));
                            ActivityStepperBinding fabBinding = this.binding;
                            if (fabBinding == null) {
                               Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,5 +1,5 @@
 // Stand-in for Navigation's NavController: a back stack of graph destinations, the top one shown as a fragment in the host container.
-package navigation;
+package androidx.navigation;
 
 import android.app.Activity;
 import android.app.Fragment;
@@ -8,13 +8,13 @@ import java.util.ArrayList;
 
 public final class NavController {
     public interface OnDestinationChangedListener {
-        void onDestinationChanged(NavController controller, NavGraph.Destination destination);
+        void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments);
     }
 
     private final Activity activity;
     private final int containerId;
     private NavGraph graph;
-    private final ArrayList<NavGraph.Destination> backStack = new ArrayList<>();
+    private final ArrayList<NavDestination> backStack = new ArrayList<>();
     private final ArrayList<OnDestinationChangedListener> listeners = new ArrayList<>();
 
     public NavController(Activity activity, int containerId) {
@@ -26,11 +26,11 @@ public final class NavController {
 
     public void setGraph(int graphResId) {
         graph = NavGraph.inflate(activity, graphResId);
-        navigate(graph.nodes.get(0).id, null);
+        navigate(NavGraph.Companion.findStartDestination(graph).getId(), null);
     }
 
     public void navigate(int destinationId, Bundle args) {
-        NavGraph.Destination destination = graph.find(destinationId);
+        NavDestination destination = graph.findNode(destinationId);
         backStack.add(destination);
         show(destination, args);
     }
@@ -46,11 +46,11 @@ public final class NavController {
     // A new listener hears the current destination at once.
     public void addOnDestinationChangedListener(OnDestinationChangedListener listener) {
         listeners.add(listener);
-        if (!backStack.isEmpty()) listener.onDestinationChanged(this, backStack.get(backStack.size() - 1));
+        if (!backStack.isEmpty()) listener.onDestinationChanged(this, backStack.get(backStack.size() - 1), null);
     }
 
-    private void show(NavGraph.Destination destination, Bundle args) {
+    private void show(NavDestination destination, Bundle args) {
         activity.getFragmentManager().beginTransaction().replace(containerId, Fragment.instantiate(activity, destination.className, args)).commit();
-        for (OnDestinationChangedListener listener : new ArrayList<>(listeners)) listener.onDestinationChanged(this, destination);
+        for (OnDestinationChangedListener listener : new ArrayList<>(listeners)) listener.onDestinationChanged(this, destination, args);
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for Navigation's NavBackStackEntry.
+package androidx.navigation;
+
+public final class NavBackStackEntry {
+}
