@@ -22,11 +22,11 @@ public final class AccountSyncCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object accounts) {
         if (fragment.binding != null) {
             RecyclerView recyclerView = (RecyclerView) fragment.binding.recyclerView;
             Views.hideSkeleton(recyclerView);
-            recyclerView.setAdapter(new AccountsAdapter((List<AccountSyncItem>) obj));
+            recyclerView.setAdapter(new AccountsAdapter((List<AccountSyncItem>) accounts));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -34,8 +34,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import permissions.dispatcher.PermissionUtils;
 
-import androidx.collection.SimpleArrayMap;
-
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -125,7 +123,6 @@ public final class AccountFragment extends HostFragment {
       Intrinsics.checkNotNullParameter(permissions, "permissions");
       // The loop works on a copy, so it never reads the requester's array directly.
       String[] copy = Arrays.copyOf(permissions, permissions.length);
-      SimpleArrayMap levels = PermissionUtils.MIN_SDK_PERMISSIONS;
 
       for (String permission : copy) {
          Integer minSdk = (Integer) PermissionUtils.MIN_SDK_PERMISSIONS.getOrDefault(permission, null);

@@ -34,8 +34,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import permissions.dispatcher.PermissionUtils;
 
-import androidx.collection.SimpleArrayMap;
-
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -123,7 +121,6 @@ public final class NotificationFragment extends HostFragment {
       Intrinsics.checkNotNullParameter(permissions, "permissions");
       // The loop works on a copy of the requester's array.
       String[] copy = Arrays.copyOf(permissions, permissions.length);
-      SimpleArrayMap levels = PermissionUtils.MIN_SDK_PERMISSIONS;
 
       for (String permission : copy) {
          Integer minSdk = (Integer) PermissionUtils.MIN_SDK_PERMISSIONS.getOrDefault(permission, null);

@@ -38,8 +38,6 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 import androidx.navigation.Navigation;
 
-import androidx.collection.SimpleArrayMap;
-
 import androidx.viewbinding.ViewBindings;
 
 import androidx.appcompat.app.ActionBar;
@@ -123,7 +121,6 @@ public final class StepperActivity extends AppCompatActivity implements StepperN
       // These are the same two permissions the contacts and notification steps request. Any
       // failing check counts as not granted.
       String[] required = Arrays.copyOf(new String[]{"android.permission.READ_CONTACTS", "android.permission.POST_NOTIFICATIONS"}, 2);
-      SimpleArrayMap levels = PermissionUtils.MIN_SDK_PERMISSIONS;
       boolean allGranted = true;
 
       for (String permission : required) {
@@ -205,7 +202,6 @@ public final class StepperActivity extends AppCompatActivity implements StepperN
                            Context applicationContext = this.getApplicationContext();
                            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                            String[] contactsCopy = Arrays.copyOf(contacts, 1);
-                           SimpleArrayMap contactLevels = PermissionUtils.MIN_SDK_PERMISSIONS;
                            boolean contactsGranted = true;
 
                            for (String permission : contactsCopy) {
