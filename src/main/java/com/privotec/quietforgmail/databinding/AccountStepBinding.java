@@ -12,7 +12,7 @@ public final class AccountStepBinding {
     public AccountStepBinding() {
     }
 
-    public AccountStepBinding(View rootView, View settingsFrame, boolean unused) {
+    public AccountStepBinding(View rootView, View settingsFrame) {
         buttonPermission = rootView;
         checkedMark = settingsFrame;
     }

@@ -6,7 +6,7 @@ import android.view.View;
 public final class FragmentHomeBinding {
     public View rootView, listBox, recyclerView;
 
-    public FragmentHomeBinding(View rootView, View listBox, View recyclerView, int unused) {
+    public FragmentHomeBinding(View rootView, View listBox, View recyclerView) {
         this.rootView = rootView;
         this.listBox = listBox;
         this.recyclerView = recyclerView;

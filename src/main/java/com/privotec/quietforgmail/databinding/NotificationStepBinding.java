@@ -6,7 +6,7 @@ import android.view.View;
 public final class NotificationStepBinding {
     public final View rootView, buttonNotification, checkedMark;
 
-    public NotificationStepBinding(View rootView, View buttonNotification, View checkedMark, int unused) {
+    public NotificationStepBinding(View rootView, View buttonNotification, View checkedMark) {
         this.rootView = rootView;
         this.buttonNotification = buttonNotification;
         this.checkedMark = checkedMark;

@@ -64,7 +64,7 @@ public final class NotificationFragment extends HostFragment {
                   // All four ids must be present. Only the root, button and check mark go into the
                   // binding.
                   ConstraintLayout root = (ConstraintLayout) view;
-                  this.binding = new NotificationStepBinding(root, button, checkedView, 19);
+                  this.binding = new NotificationStepBinding(root, button, checkedView);
                   Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                   return root;
                }

@@ -75,7 +75,7 @@ public final class HomeFragment extends x_2 {
                         viewId = R.id.tvTitle;
                         if (((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle)) != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
-                            this.binding = new FragmentHomeBinding(root, listBox, recyclerView, 20);
+                            this.binding = new FragmentHomeBinding(root, listBox, recyclerView);
 
                             SkeletonLoader skeletonLoader = Koleton.skeletonLoader(recyclerView.getContext());
                             Context context = recyclerView.getContext();

@@ -46,7 +46,7 @@ public final class SettingsFragment extends x_2 {
         int viewId = R.id.settingsFrame;
         FrameLayout settingsFrame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.settingsFrame);
         if (settingsFrame != null) {
-            this.binding = new AccountStepBinding((LinearLayout) view, settingsFrame, false);
+            this.binding = new AccountStepBinding((LinearLayout) view, settingsFrame);
 
             // The child fragment is added only on a fresh start. With saved state, the fragment
             // manager brings back the earlier one, and adding it again would stack a second copy.
