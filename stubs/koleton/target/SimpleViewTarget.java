@@ -3,12 +3,12 @@ package koleton.target;
 
 import android.view.View;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import koleton.custom.KoletonView;
 import koleton.util.ViewsKt;
 
-public class SimpleViewTarget implements ViewTarget, t_2 {
+public class SimpleViewTarget implements ViewTarget, DefaultLifecycleObserver {
     public final View view;
 
     public SimpleViewTarget(View view) {

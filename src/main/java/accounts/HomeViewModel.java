@@ -1,9 +1,9 @@
 package accounts;
 
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /** Holds the home list's accounts, published by HomeFragment on resume. */
-public final class HomeViewModel extends X_2 {
-    public final C_2 accounts = new C_2();
+public final class HomeViewModel extends ViewModel {
+    public final MutableLiveData accounts = new MutableLiveData();
 }

@@ -9,12 +9,12 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import fragment.DeferredLauncher;
 import java.util.ArrayList;
 import permissions.dispatcher.ktx.PermissionsRequesterImpl;
 
-public class AppCompatActivity extends Activity implements LifecycleOwner, e0_2 {
+public class AppCompatActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final ViewModelStore store = new ViewModelStore();
     private AppCompatDelegateImpl delegate;

@@ -7,12 +7,12 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.appcompat.app.AppCompatActivity;
 import fragment.DeferredLauncher;
 import java.util.ArrayList;
 
-public class Fragment extends android.app.Fragment implements LifecycleOwner, e0_2 {
+public class Fragment extends android.app.Fragment implements LifecycleOwner, ViewModelStoreOwner {
     // -1 initializing, 0 attached, 1 created
     public int state = -1;
     public final ArrayList<DeferredLauncher> pendingLaunchers = new ArrayList<>();

@@ -6,15 +6,15 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.ContentResolver;
 
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.privotec.quietforgmail.data.AlarmPreferences;
 
-public final class SyncSettingsViewModel extends X_2 {
+public final class SyncSettingsViewModel extends ViewModel {
     public final AlarmPreferences preferences;
-    public final C_2 syncEnabledState;
-    public final C_2 syncErrorState;
+    public final MutableLiveData syncEnabledState;
+    public final MutableLiveData syncErrorState;
 
     // Turns automatic Gmail sync on or off for the device's Google account with the same name
     public final void setAccountSyncEnabled(Account account, boolean enabled) {
@@ -47,7 +47,7 @@ public final class SyncSettingsViewModel extends X_2 {
     public SyncSettingsViewModel(AlarmPreferences alarmPreferences) {
         Intrinsics.checkNotNullParameter(alarmPreferences, "pref");
         this.preferences = alarmPreferences;
-        this.syncEnabledState = new C_2();
-        this.syncErrorState = new C_2();
+        this.syncEnabledState = new MutableLiveData();
+        this.syncErrorState = new MutableLiveData();
     }
 }

@@ -45,7 +45,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import androidx.core.os.BundleCompat;
 import kotlin.jvm.internal.Intrinsics;
-import viewmodel.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import androidx.activity.EdgeToEdge;
 import viewutil.ViewUtils;
@@ -60,7 +60,7 @@ import collections.ArrayIterables;
 import collections.ArrayUtils;
 import collections.CollectionSizes;
 
-import observer.ObserverAdapter;
+import observers.LiveDataObserver;
 
 import app.option.AccountScheduleBinder;
 import app.option.AmPmClickListener;
@@ -367,7 +367,7 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
          Context applicationContext = this.getApplicationContext();
          Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
          AlarmPreferences preferences = new AlarmPreferences(applicationContext);
-         this.viewModel = (SyncSettingsViewModel)(new ModelProvider(this, preferences)).get(SyncSettingsViewModel.class);
+         this.viewModel = (SyncSettingsViewModel)(new ViewModelProvider(this, preferences)).get(SyncSettingsViewModel.class);
          ActionBar actionBar = this.getSupportActionBar();
          if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
@@ -478,14 +478,14 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
             throw null;
          }
 
-         currentViewModel.syncEnabledState.observe(this, new ObserverAdapter(1, new AccountScheduleBinder(this)));
+         currentViewModel.syncEnabledState.observe(this, new LiveDataObserver(1, new AccountScheduleBinder(this)));
          currentViewModel = this.viewModel;
          if (currentViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
          }
 
-         currentViewModel.syncErrorState.observe(this, new ObserverAdapter(1, new OptionHandlers(this, 5)));
+         currentViewModel.syncErrorState.observe(this, new LiveDataObserver(1, new OptionHandlers(this, 5)));
          currentBinding = this.binding;
          if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

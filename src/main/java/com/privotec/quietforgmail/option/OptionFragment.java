@@ -1,6 +1,6 @@
 package com.privotec.quietforgmail.option;
 
-import viewmodels.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.util.OptionHandlers;
 import util.StringUtils;
@@ -52,7 +52,7 @@ import java.util.Objects;
 
 import koleton.Koleton;
 
-import observers.ObserverAdapter;
+import observers.LiveDataObserver;
 
 import app.option.AccountScheduleFragmentBinder;
 import app.option.AmPmFragmentClickListener;
@@ -276,9 +276,9 @@ public final class OptionFragment extends HostFragment implements TimePickerDial
       // Both observers are bound to the view's lifecycle, so they stop with the view rather than
       // with the fragment.
       this.viewModel.syncEnabledState.observe(this.getViewLifecycleOwner(),
-            new ObserverAdapter(2, new AccountScheduleFragmentBinder(this)));
+            new LiveDataObserver(2, new AccountScheduleFragmentBinder(this)));
       this.viewModel.syncErrorState.observe(this.getViewLifecycleOwner(),
-            new ObserverAdapter(2, new OptionHandlers(this, 6)));
+            new LiveDataObserver(2, new OptionHandlers(this, 6)));
 
       // Placeholder skeletons on the hour and status views
       MaterialTextView fromHour = (MaterialTextView) this.binding.fromHour;

@@ -22,7 +22,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import i0.x_2;
@@ -58,7 +58,7 @@ public final class HomeFragment extends x_2 {
     @Override
     public final View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        this.viewModel = (HomeViewModel) new ViewModelProvider((e0_2) this).get(HomeViewModel.class);
+        this.viewModel = (HomeViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(HomeViewModel.class);
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         // viewId is moved to each view before it is looked up, so when a lookup returns null the
         // exception below names the view that was missing.
@@ -91,7 +91,7 @@ public final class HomeFragment extends x_2 {
 
                             // H publishes into this same accounts value, so nothing from this
                             // fragment reaches the list until H has run.
-                            viewModel.accounts.d(q(), new LiveDataObserver(4, new AccountSyncCallback(this, 1)));
+                            viewModel.accounts.observe(q(), new LiveDataObserver(4, new AccountSyncCallback(this, 1)));
 
                             FragmentHomeBinding binding = this.binding;
                             Intrinsics.checkNotNull(binding);
@@ -158,7 +158,7 @@ public final class HomeFragment extends x_2 {
             items.add(new AccountSyncItem(account, syncEnabled));
         }
 
-        viewModel.accounts.e(items);
+        viewModel.accounts.setValue(items);
     }
 
 }

@@ -1,5 +1,0 @@
-// Stand-in for lifecycle's ViewModelStoreOwner.
-package androidx.lifecycle;
-
-public interface e0_2 extends ViewModelStoreOwner {
-}
