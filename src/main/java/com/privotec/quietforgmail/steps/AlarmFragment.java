@@ -45,21 +45,21 @@ public final class AlarmFragment extends HostFragment {
     */
    public AlarmFragment() {
       super();
-      ResultContract launchFn = new ResultContract(1);
-      ResultCallback registerFn = new ResultCallback(this, 13);
-      RegistryFactory launcherRef = new RegistryFactory(this, 28);
+      ResultContract contract = new ResultContract(1);
+      ResultCallback callback = new ResultCallback(this, 13);
+      RegistryFactory registryProvider = new RegistryFactory(this, 28);
       if (state > 1) {
          throw new IllegalStateException("Fragment " + this + " is attempting to registerForActivityResult after being created. " + "Fragments must call registerForActivityResult() before they are created " + "(i.e. initialization, onAttach(), or onCreate()).");
       } else {
          // The launcher is filled into this reference when registration happens. This lets
          // exactAlarmLauncher be held before that point.
          AtomicReference atomicLauncher = new AtomicReference();
-         DeferredLauncher lc = new DeferredLauncher(this, launcherRef, atomicLauncher, launchFn, registerFn);
+         DeferredLauncher registration = new DeferredLauncher(this, registryProvider, atomicLauncher, contract, callback);
          // register now if already attached, otherwise once the fragment attaches
          if (state >= 0) {
-            lc.register();
+            registration.register();
          } else {
-            pendingLaunchers.add(lc);
+            pendingLaunchers.add(registration);
          }
 
          this.exactAlarmLauncher = new LauncherHolder(atomicLauncher);

@@ -172,8 +172,8 @@ public final class StepperActivity extends AppCompatActivity implements StepperN
                missingId = 2131230964;
                if (ViewBindings.findChildViewById(view, 2131230964) != null) {
                   missingId = 2131230978;
-                  View innerView = ViewBindings.findChildViewById(view, 2131230978);
-                  if (innerView != null) {
+                  View hostFragment = ViewBindings.findChildViewById(view, 2131230978);
+                  if (hostFragment != null) {
                      missingId = 2131231245;
                      StepperNavigationView stepperView = (StepperNavigationView) ViewBindings.findChildViewById(view, 2131231245);
                      if (stepperView != null) {
@@ -181,7 +181,7 @@ public final class StepperActivity extends AppCompatActivity implements StepperN
                         Toolbar toolbarView = (Toolbar) ViewBindings.findChildViewById(view, 2131231294);
                         if (toolbarView != null) {
                            ConstraintLayout root = (ConstraintLayout) view;
-                           this.binding = new ActivityStepperBinding(root, fab, innerView, stepperView, toolbarView);
+                           this.binding = new ActivityStepperBinding(root, fab, hostFragment, stepperView, toolbarView);
                            // The content view is set first so the views exist for the navigation
                            // lookups that follow.
                            this.setContentView(root);
