@@ -1,5 +1,6 @@
 package app.option;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,8 +41,8 @@ public final class AccountScheduleBinder extends Lambda implements Function1 {
         if (screenAccount != null) {
             // Only show the schedule when it belongs to the account this screen is for
             if (Intrinsics.areEqual(email, screenAccount.name)) {
-                // Only the single Conf returned by w4.h_2.Q for this account is displayed.
-                Settings.Account.Conf conf = (Settings.Account.Conf) w4.h_2.Q(account.getConfs());
+                // Only the single Conf returned by first() for this account is displayed.
+                Settings.Account.Conf conf = (Settings.Account.Conf) CollectionsKt.first(account.getConfs());
                 String startTime = conf.getStartTime();
                 // Each binding read is checked again. A null binding at any point ends in throw
                 // null.

@@ -34,7 +34,8 @@ import androidx.navigation.NavDeepLink;
 import androidx.navigation.NavDeepLink.ParamQuery;
 import androidx.navigation.fragment.FragmentNavigator;
 
-import w4.n_2;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A one-argument function (super(1)) that dispatches on kind. For each kind, target and the
@@ -93,11 +94,11 @@ public final class OptionHandlers extends Lambda implements Function1 {
                 ArrayList arrayList2 = new ArrayList();
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    n_2.M(((ParamQuery) it.next()).arguments, arrayList2);
+                    CollectionsKt.addAll(arrayList2, ((ParamQuery) it.next()).arguments);
                 }
                 // Returns true only when contains(key) is false for the collection built from pathArgs,
                 // the ParamQuery arguments of every entry in queryArgsMap, and fragArgs.
-                return Boolean.valueOf(!w4.h_2.Y(w4.h_2.Y(arrayList, arrayList2), (Iterable) keySource.fragArgs.getValue()).contains(str));
+                return Boolean.valueOf(!CollectionsKt.plus(CollectionsKt.plus(arrayList, arrayList2), (Iterable) keySource.fragArgs.getValue()).contains(str));
             case 5:
                 Boolean syncEnabled = (Boolean) obj;
                 OptionActivity optionActivity = (OptionActivity) this.target;
@@ -206,7 +207,7 @@ public final class OptionHandlers extends Lambda implements Function1 {
             default:
                 // The identity check renders a collection that contains itself as "(this
                 // Collection)" instead of recursing without end.
-                if (obj == ((w4.c_2) this.target)) {
+                if (obj == ((AbstractCollection) this.target)) {
                     return "(this Collection)";
                 }
                 return String.valueOf(obj);

@@ -48,7 +48,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.activity.EdgeToEdge;
-import viewutil.ViewUtils;
 import androidx.viewbinding.ViewBindings;
 
 import koleton.target.SimpleViewTarget;
@@ -56,9 +55,8 @@ import koleton.skeleton.ViewSkeleton;
 import koleton.Koleton;
 import koleton.SkeletonLoader;
 
-import collections.ArrayIterables;
-import collections.ArrayUtils;
-import collections.CollectionSizes;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import observers.LiveDataObserver;
 
@@ -137,7 +135,7 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
          List<Integer> checkedIds = ((CustomMaterialButtonToggleGroup)currentBinding.layoutToggle).getCheckedButtonIds();
          Intrinsics.checkNotNullExpressionValue(checkedIds, "getCheckedButtonIds(...)");
          // Day values follow the order getCheckedButtonIds returns, not button order on screen.
-         ArrayList<Integer> selectedDays = new ArrayList<>(CollectionSizes.collectionSize(checkedIds));
+         ArrayList<Integer> selectedDays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(checkedIds, 10));
 
          for (Integer checkedId : checkedIds) {
             // The binding is checked again on every iteration; with none set, the loop throws
@@ -165,7 +163,7 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
 
          String name = currentAccount.name;
          Intrinsics.checkNotNullExpressionValue(name, "name");
-         Settings.Account accountSettings = new Settings.Account(name, ViewUtils.listOf(conf));
+         Settings.Account accountSettings = new Settings.Account(name, CollectionsKt.listOf(conf));
          // The write runs on the IO dispatcher in a newly created scope, not in the view model's
          // scope used for loading.
          BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAccountCoroutine(this, accountSettings, null));
@@ -404,8 +402,8 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
          ((MaterialTextView)currentBinding.tvAccountName).setText(name == null ? "" : name);
          String[] weekdays = new DateFormatSymbols().getWeekdays();
          Intrinsics.checkNotNullExpressionValue(weekdays, "getWeekdays(...)");
-         Iterable<String> weekdayNames = (Iterable<String>)ArrayUtils.asList(java.util.Arrays.copyOfRange(weekdays, 1, weekdays.length));
-         ArrayList<String> daysOfWeek = new ArrayList<>(CollectionSizes.collectionSize(weekdayNames));
+         Iterable<String> weekdayNames = (Iterable<String>)ArraysKt.asList(java.util.Arrays.copyOfRange(weekdays, 1, weekdays.length));
+         ArrayList<String> daysOfWeek = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(weekdayNames, 10));
 
          for (String weekday : weekdayNames) {
             Intrinsics.checkNotNull(weekday);
@@ -426,11 +424,11 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
          MaterialButton[] dayButtons = new MaterialButton[]{(MaterialButton)currentBinding.day1, (MaterialButton)currentBinding.day2, (MaterialButton)currentBinding.day3, (MaterialButton)currentBinding.day4, (MaterialButton)currentBinding.day5, (MaterialButton)currentBinding.day6, (MaterialButton)currentBinding.day7};
          int index = 0;
 
-         for (Object item : ArrayIterables.asIterable(dayButtons)) {
+         for (Object item : ArraysKt.asIterable(dayButtons)) {
             int nextIndex = index + 1;
             // Guards the running index against int overflow before it is used as a list position.
             if (index < 0) {
-               ArrayIterables.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 

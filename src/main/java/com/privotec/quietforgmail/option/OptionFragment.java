@@ -64,7 +64,6 @@ import app.option.SyncSettingsViewModel;
 
 import app.chip.OptionCheckListener;
 
-import helpers.Helpers;
 import androidx.viewbinding.ViewBindings;
 
 import koleton.skeleton.ViewSkeleton;
@@ -75,9 +74,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import androidx.appcompat.app.AlertController.AlertParams;
 
-import collections.ArrayUtils;
-import collections.CollectionSizes;
-import collections.IterableUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import koleton.SkeletonLoader;
 
@@ -236,8 +234,8 @@ public final class OptionFragment extends HostFragment implements TimePickerDial
       ((MaterialTextView) this.binding.tvAccountName).setText(accountName);
 
       String[] weekdays = new DateFormatSymbols().getWeekdays();
-      Iterable weekdayNames = (Iterable) ArrayUtils.asList(java.util.Arrays.copyOfRange(weekdays, 1, weekdays.length));
-      ArrayList dayNames = new ArrayList<>(CollectionSizes.sizeOrDefault(weekdayNames));
+      Iterable weekdayNames = (Iterable) ArraysKt.asList(java.util.Arrays.copyOfRange(weekdays, 1, weekdays.length));
+      ArrayList dayNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(weekdayNames, 10));
       for (String weekday : (Iterable<String>) weekdayNames) {
          if (weekday.length() == 0) {
             throw new NoSuchElementException("Char sequence is empty.");
@@ -254,10 +252,10 @@ public final class OptionFragment extends HostFragment implements TimePickerDial
       buttons[5] = (MaterialButton) this.binding.day6;
       buttons[6] = (MaterialButton) this.binding.day7;
       int index = 0;
-      for (Object button : IterableUtils.listOf(buttons)) {
+      for (Object button : CollectionsKt.listOf(buttons)) {
          int next = index + 1;
          if (index < 0) {
-            IterableUtils.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
          ((MaterialButton) button).setText((CharSequence) dayNames.get(index));
@@ -335,7 +333,7 @@ public final class OptionFragment extends HostFragment implements TimePickerDial
       String toTime = this.to24Hour(toHour, ((MaterialTextView) this.binding.toAMPM).getText().toString());
       List<Integer> checkedButtonIds = ((CustomMaterialButtonToggleGroup) this.binding.layoutToggle).getCheckedButtonIds();
       Iterable<Integer> buttonIds = (Iterable) checkedButtonIds;
-      ArrayList<Integer> selectedDays = new ArrayList<>(CollectionSizes.sizeOrDefault(buttonIds));
+      ArrayList<Integer> selectedDays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(buttonIds, 10));
       for (Integer buttonId : buttonIds) {
          // The stored day value is each checked button's tag, parsed as an int. A button whose tag
          // is not a number throws NumberFormatException.
@@ -345,7 +343,7 @@ public final class OptionFragment extends HostFragment implements TimePickerDial
       }
       Settings.Account.Conf conf = new Settings.Account.Conf(fromTime, toTime, selectedDays, true);
       String name = this.account.name;
-      List confs = Helpers.listOf(conf);
+      List confs = CollectionsKt.listOf(conf);
       Settings.Account settingsAccount = new Settings.Account(name, confs);
       BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
             new LoadAccountFragmentCoroutine(this, settingsAccount, null));

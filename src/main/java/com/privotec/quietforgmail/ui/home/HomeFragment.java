@@ -38,8 +38,8 @@ import accounts.AccountSyncCallback;
 import accounts.HomeViewModel;
 import accounts.AccountSyncItem;
 
-import w4.g_2;
-import w4.j_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import koleton.Koleton;
 import koleton.SkeletonLoader;
@@ -127,8 +127,8 @@ public final class HomeFragment extends x_2 {
         Intrinsics.checkNotNullExpressionValue(accountsByType, "getAccountsByType(...)");
 
         // Only the accounts returned by this filter are iterated, not the raw array.
-        Iterable<Account> googleAccounts = (Iterable<Account>) g_2.N(accountsByType, new GoogleAccountFilter(11));
-        ArrayList items = new ArrayList(j_2.K(googleAccounts));
+        Iterable<Account> googleAccounts = (Iterable<Account>) ArraysKt.filter(accountsByType, new GoogleAccountFilter(11));
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(googleAccounts, 10));
         for (Account account : googleAccounts) {
             Intrinsics.checkNotNull(account);
             // Adapter types are queried again for every account. Only those with authority

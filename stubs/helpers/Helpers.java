@@ -1,5 +1,0 @@
-// Stand-in for Kotlin's listOf under another name.
-package helpers;
-
-public class Helpers extends viewutil.ViewUtils {
-}
