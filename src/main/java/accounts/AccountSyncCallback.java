@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.privotec.quietforgmail.ui.home.HomeFragment;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -28,6 +29,6 @@ public final class AccountSyncCallback extends Lambda implements Function1 {
             Views.hideSkeleton(recyclerView);
             recyclerView.setAdapter(new AccountsAdapter((List<AccountSyncItem>) accounts));
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

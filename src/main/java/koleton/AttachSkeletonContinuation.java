@@ -32,6 +32,7 @@ import koleton.util.ViewsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -70,7 +71,7 @@ public final class AttachSkeletonContinuation extends SuspendLambda implements F
    @Override
    public final Object invoke(Object scope, Object completion) {
       AttachSkeletonContinuation continuation = (AttachSkeletonContinuation)this.create((CoroutineScope)scope, (Continuation)completion);
-      kotlin.Unit unit = kotlin.Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       continuation.invokeSuspend(unit);
       return unit;
    }
@@ -181,6 +182,6 @@ public final class AttachSkeletonContinuation extends SuspendLambda implements F
          }
       }
 
-      return kotlin.Unit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.option;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -114,7 +115,7 @@ public final class AccountScheduleBinder extends Lambda implements Function1 {
                     MaterialTextView toHour = (MaterialTextView) toHourBinding.toHour;
                     Intrinsics.checkNotNullExpressionValue(toHour, "toHour");
                     Views.hideSkeleton(toHour);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");

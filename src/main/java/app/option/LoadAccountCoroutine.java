@@ -1,5 +1,6 @@
 package app.option;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModelKt;
@@ -35,7 +36,7 @@ public final class LoadAccountCoroutine extends SuspendLambda implements Functio
             Settings.Account account = this.account;
             Intrinsics.checkNotNullParameter(account, "account");
             BuildersKt.launch(ViewModelKt.getViewModelScope(syncSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAccountSettingsCoroutine(syncSettingsViewModel, account, null));
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
@@ -54,7 +55,7 @@ public final class LoadAccountCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        kotlin.Unit unitResult = kotlin.Unit.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
         return ((LoadAccountCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unitResult);
     }
 }

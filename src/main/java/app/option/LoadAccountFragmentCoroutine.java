@@ -1,5 +1,6 @@
 package app.option;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModelKt;
@@ -36,7 +37,7 @@ public final class LoadAccountFragmentCoroutine extends SuspendLambda implements
             Settings.Account account = this.account;
             Intrinsics.checkNotNullParameter(account, "account");
             BuildersKt.launch(ViewModelKt.getViewModelScope(syncSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAccountSettingsCoroutine(syncSettingsViewModel, account, null));
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
@@ -55,7 +56,7 @@ public final class LoadAccountFragmentCoroutine extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        kotlin.Unit unitResult = kotlin.Unit.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
         return ((LoadAccountFragmentCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unitResult);
     }
 }

@@ -15,8 +15,14 @@ import com.privotec.quietforgmail.databinding.FragmentOptionBinding;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 
+import kotlin.Pair;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import koleton.api.Views;
 import koleton.custom.KoletonView;
@@ -28,14 +34,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
-import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDeepLink;
 import androidx.navigation.NavDeepLink.ParamQuery;
 import androidx.navigation.fragment.FragmentNavigator;
-
-import kotlin.collections.AbstractCollection;
-import kotlin.collections.CollectionsKt;
 
 /**
  * A one-argument function (super(1)) that dispatches on kind. For each kind, target and the
@@ -69,13 +71,13 @@ public final class OptionHandlers extends Lambda implements Function1 {
                 if (th != null) {
                     owner.w.v(new Q_2(th));
                 }
-                if (owner.y.r != kotlin.UNINITIALIZED_VALUE.INSTANCE) {
+                if (owner.y.r != UNINITIALIZED_VALUE.INSTANCE) {
                     ((b0.i) owner.y.getValue()).close();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ((b5.h_2) this.target).b();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 MenuItem menuItem = (MenuItem) obj;
                 Intrinsics.checkNotNullParameter(menuItem, "it");
@@ -84,7 +86,7 @@ public final class OptionHandlers extends Lambda implements Function1 {
                 if (onMenuItemClickListener != null) {
                     onMenuItemClickListener.onMenuItemClick(menuItem);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "key");
@@ -127,7 +129,7 @@ public final class OptionHandlers extends Lambda implements Function1 {
                     MaterialCheckBox cbStatusView = (MaterialCheckBox) cbStatusBinding.cbStatus;
                     Intrinsics.checkNotNullExpressionValue(cbStatusView, "cbStatus");
                     Views.hideSkeleton(cbStatusView);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -156,12 +158,12 @@ public final class OptionHandlers extends Lambda implements Function1 {
                     MaterialCheckBox fragmentCbStatus = (MaterialCheckBox) fragmentCbStatusBinding.cbStatus;
                     Intrinsics.checkNotNullExpressionValue(fragmentCbStatus, "cbStatus");
                     Views.hideSkeleton(fragmentCbStatus);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 7:
-                kotlin.Pair element = (kotlin.Pair) obj;
+                Pair element = (Pair) obj;
                 Intrinsics.checkNotNullParameter(element, "it");
                 String str2 = (String) this.target;
                 // True when the element's q equals the target string.
@@ -198,12 +200,12 @@ public final class OptionHandlers extends Lambda implements Function1 {
                         viewGroup.removeView(layout);
                         ViewsKt.copyViewProperties(content, layout);
                         viewGroup.addView(content, layoutParams);
-                        return kotlin.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     // A layout that is not attached to a parent cannot be swapped out.
                     throw new IllegalStateException("The view has not attach to any view".toString());
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // The identity check renders a collection that contains itself as "(this
                 // Collection)" instead of recursing without end.
