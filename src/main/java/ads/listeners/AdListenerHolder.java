@@ -1,12 +1,12 @@
 package ads.listeners;
 
-import com.google.android.gms.internal.ads.k0_2;
+import com.google.android.gms.internal.ads.AdListenerDelegate;
 
 /**
  * Holds one delegate. The copy constructor shares the same delegate object and does not clone it.
  */
 public final class AdListenerHolder {
-  public k0_2 delegate;
+  public AdListenerDelegate delegate;
 
   /** Creates a holder without a delegate. */
   public AdListenerHolder() {

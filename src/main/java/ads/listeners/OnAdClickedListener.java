@@ -1,6 +1,6 @@
 package ads.listeners;
 
-import common.Ad;
+import ads.Ad;
 
 /**
  * Receives the clicked ad itself rather than a load result.

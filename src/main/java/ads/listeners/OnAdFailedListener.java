@@ -1,6 +1,6 @@
 package ads.listeners;
 
-import adtypes.AdResult;
+import ads.AdResult;
 
 /**
  * Failures arrive as an AdResult, the same type used for success.

@@ -1,6 +1,6 @@
 package ads.listeners;
 
-import adtypes.AdResult;
+import ads.AdResult;
 
 /**
  * Called with the result once an ad has finished loading.

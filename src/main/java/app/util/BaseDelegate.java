@@ -1,7 +1,9 @@
 package app.util;
 
+import ads.AdDelegate;
+
 /**
  * Declares no members; subclasses get only the superclass behaviour.
  */
-public abstract class BaseDelegate extends s2.e_2 {
+public abstract class BaseDelegate extends AdDelegate {
 }

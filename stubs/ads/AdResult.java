@@ -1,4 +1,4 @@
 // Stand-in for the ads SDK's load result (ad services are not rebuilt).
-package adtypes;
+package ads;
 
 public interface AdResult {}

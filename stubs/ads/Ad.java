@@ -1,4 +1,4 @@
 // Stand-in for the ads SDK's ad object (ad services are not rebuilt).
-package common;
+package ads;
 
 public interface Ad {}

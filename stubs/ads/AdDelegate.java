@@ -1,4 +1,4 @@
 // Stand-in for the ads SDK's delegate base class (ad services are not rebuilt).
-package s2;
+package ads;
 
-public abstract class e_2 {}
+public abstract class AdDelegate {}

@@ -1,4 +1,4 @@
 // Stand-in for the ads SDK's listener delegate (ad services are not rebuilt).
 package com.google.android.gms.internal.ads;
 
-public interface k0_2 {}
+public interface AdListenerDelegate {}
