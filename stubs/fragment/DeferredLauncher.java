@@ -1,4 +1,4 @@
-// Stand-in for the fragment library's pre-attach registration of an activity-result launcher: registers with the host activity, then launches through it.
+// Stand-in for the fragment library's pre-attach listener (OnPreAttachedListener) that registers an activity-result launcher: registers with the host activity, then launches through it.
 package fragment;
 
 import android.content.Intent;
@@ -24,7 +24,7 @@ public final class DeferredLauncher {
         this.callback = callback;
     }
 
-    public void register() {
+    public void onPreAttached() {
         activity = registry.apply();
         requestCode = activity.resultLaunchers.size();
         activity.resultLaunchers.add(this);

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-public abstract class PreferenceFragmentCompat extends i0.x_2 {
+public abstract class PreferenceFragmentCompat extends androidx.fragment.app.Fragment {
     public PreferenceManager mPreferenceManager;
     // mHavePrefs: a screen is set; mInitDone: the list view exists.
     public boolean mHavePrefs, mInitDone;
@@ -35,7 +35,7 @@ public abstract class PreferenceFragmentCompat extends i0.x_2 {
     }
 
     @Override
-    public View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ScrollView view = new ScrollView(inflater.getContext());
         list = new LinearLayout(inflater.getContext());
         list.setOrientation(LinearLayout.VERTICAL);
@@ -46,7 +46,8 @@ public abstract class PreferenceFragmentCompat extends i0.x_2 {
     }
 
     @Override
-    public void C() {
+    public void onDestroyView() {
+        super.onDestroyView();
         mHandler.removeMessages(1);
         mInitDone = false;
         list = null;

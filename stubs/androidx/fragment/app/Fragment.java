@@ -14,9 +14,9 @@ import java.util.ArrayList;
 
 public class Fragment extends android.app.Fragment implements LifecycleOwner, ViewModelStoreOwner {
     // -1 initializing, 0 attached, 1 created
-    public int state = -1;
-    public final ArrayList<DeferredLauncher> pendingLaunchers = new ArrayList<>();
-    public Bundle arguments;
+    public int mState = -1;
+    public final ArrayList<DeferredLauncher> mOnPreAttachedListeners = new ArrayList<>();
+    public Bundle mArguments;
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final ViewModelStore store = new ViewModelStore();
     private ViewOwner viewOwner;
@@ -54,7 +54,7 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
     @Override
     public void setArguments(Bundle args) {
         super.setArguments(args);
-        arguments = args;
+        mArguments = args;
     }
 
     private void move(Lifecycle.State to) {
@@ -65,15 +65,15 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        state = 0;
-        for (DeferredLauncher launcher : pendingLaunchers) launcher.register();
-        pendingLaunchers.clear();
+        mState = 0;
+        for (DeferredLauncher listener : mOnPreAttachedListeners) listener.onPreAttached();
+        mOnPreAttachedListeners.clear();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        state = 1;
+        mState = 1;
         move(Lifecycle.State.CREATED);
     }
 

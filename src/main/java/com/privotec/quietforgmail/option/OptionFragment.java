@@ -40,7 +40,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 
-import fragment.HostFragment;
+import androidx.fragment.app.Fragment;
 
 import java.text.DateFormatSymbols;
 import java.time.LocalTime;
@@ -79,7 +79,7 @@ import kotlin.collections.CollectionsKt;
 
 import koleton.SkeletonLoader;
 
-public final class OptionFragment extends HostFragment implements TimePickerDialog.OnTimeSetListener {
+public final class OptionFragment extends Fragment implements TimePickerDialog.OnTimeSetListener {
    public FragmentOptionBinding binding;
    public MaterialTextView tvHourSelected;
    public MaterialTextView amHourSelected;
@@ -209,7 +209,7 @@ public final class OptionFragment extends HostFragment implements TimePickerDial
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       // The fragment needs an Account under the arguments. With no arguments, or a value that is
       // not an Account, requireNonNull throws before any view is set up.
-      Bundle args = this.arguments;
+      Bundle args = this.mArguments;
       Account accountArg;
       if (args != null) {
          Parcelable accountOrNull;

@@ -24,7 +24,7 @@ import reference.MethodReference;
 
 import com.privotec.quietforgmail.databinding.AccountStepBinding;
 
-import fragment.HostFragment;
+import androidx.fragment.app.Fragment;
 
 import java.util.Arrays;
 
@@ -40,7 +40,7 @@ import androidx.viewbinding.ViewBindings;
  * Setup step for contacts read access. A button and a check mark are shown alternately depending
  * on whether the permission is granted.
  */
-public final class AccountFragment extends HostFragment {
+public final class AccountFragment extends Fragment {
    public AccountStepBinding binding;
    public PermissionsRequesterImpl permissionsRequester;
    public final PermissionCallback permissionCallback = new PermissionCallback(this, 8);

@@ -24,7 +24,7 @@ import com.privotec.quietforgmail.databinding.AlarmStepBinding;
 import contract.ResultContract;
 
 import fragment.DeferredLauncher;
-import fragment.HostFragment;
+import androidx.fragment.app.Fragment;
 import fragment.LauncherHolder;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -35,20 +35,20 @@ import androidx.viewbinding.ViewBindings;
  * Setup step for exact alarm scheduling. There is no runtime permission dialog here, so it uses an
  * activity result launcher instead of a PermissionsRequester.
  */
-public final class AlarmFragment extends HostFragment {
+public final class AlarmFragment extends Fragment {
    public AlarmStepBinding binding;
    public final LauncherHolder exactAlarmLauncher;
 
    /**
     * Result launchers must be registered before the fragment is created. Doing it in the
-    * constructor keeps state at or below 1, so the exception is not thrown.
+    * constructor keeps mState at or below 1, so the exception is not thrown.
     */
    public AlarmFragment() {
       super();
       ResultContract contract = new ResultContract(1);
       ResultCallback callback = new ResultCallback(this, 13);
       RegistryFactory registryProvider = new RegistryFactory(this, 28);
-      if (state > 1) {
+      if (mState > 1) {
          throw new IllegalStateException("Fragment " + this + " is attempting to registerForActivityResult after being created. " + "Fragments must call registerForActivityResult() before they are created " + "(i.e. initialization, onAttach(), or onCreate()).");
       } else {
          // The launcher is filled into this reference when registration happens. This lets
@@ -56,10 +56,10 @@ public final class AlarmFragment extends HostFragment {
          AtomicReference atomicLauncher = new AtomicReference();
          DeferredLauncher registration = new DeferredLauncher(this, registryProvider, atomicLauncher, contract, callback);
          // register now if already attached, otherwise once the fragment attaches
-         if (state >= 0) {
-            registration.register();
+         if (mState >= 0) {
+            registration.onPreAttached();
          } else {
-            pendingLaunchers.add(registration);
+            mOnPreAttachedListeners.add(registration);
          }
 
          this.exactAlarmLauncher = new LauncherHolder(atomicLauncher);

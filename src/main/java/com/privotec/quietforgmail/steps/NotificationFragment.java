@@ -24,7 +24,7 @@ import reference.MethodReference;
 
 import com.privotec.quietforgmail.databinding.NotificationStepBinding;
 
-import fragment.HostFragment;
+import androidx.fragment.app.Fragment;
 
 import java.util.Arrays;
 
@@ -40,7 +40,7 @@ import androidx.viewbinding.ViewBindings;
  * Setup step for permission to post notifications. The grant button and the check mark swap places
  * once the permission is granted.
  */
-public final class NotificationFragment extends HostFragment {
+public final class NotificationFragment extends Fragment {
    public NotificationStepBinding binding;
    public PermissionsRequesterImpl permissionsRequester;
    public final PermissionCallback permissionCallback = new PermissionCallback(this, 9);

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.privotec.quietforgmail.R;
 
-import fragment.HostFragment;
+import androidx.fragment.app.Fragment;
 
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Welcome step with no controls and no stored binding.
  */
-public final class WelcomFragment extends HostFragment {
+public final class WelcomFragment extends Fragment {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");

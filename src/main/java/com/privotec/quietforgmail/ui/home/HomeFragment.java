@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i0.x_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -50,13 +50,13 @@ import koleton.target.RecyclerViewTarget;
  * Lists each "com.google" account kept by the filter in H, with whether any "gmail-ls" sync
  * adapter syncs it automatically.
  */
-public final class HomeFragment extends x_2 {
+public final class HomeFragment extends Fragment {
     public HomeViewModel viewModel;
 
     public FragmentHomeBinding binding;
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.viewModel = (HomeViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(HomeViewModel.class);
         View view = inflater.inflate(R.layout.fragment_home, container, false);
@@ -91,7 +91,7 @@ public final class HomeFragment extends x_2 {
 
                             // H publishes into this same accounts value, so nothing from this
                             // fragment reaches the list until H has run.
-                            viewModel.accounts.observe(q(), new LiveDataObserver(4, new AccountSyncCallback(this, 1)));
+                            viewModel.accounts.observe(getViewLifecycleOwner(), new LiveDataObserver(4, new AccountSyncCallback(this, 1)));
 
                             FragmentHomeBinding binding = this.binding;
                             Intrinsics.checkNotNull(binding);
@@ -108,22 +108,22 @@ public final class HomeFragment extends x_2 {
     }
 
     @Override
-    public final void C() {
-        // The binding is cleared here, so it has to be rebuilt by A before it is read again.
-        V = true;
+    public final void onDestroyView() {
+        // The binding is cleared here, so it has to be rebuilt by onCreateView before it is read again.
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void H() {
-        V = true;
+    public final void onResume() {
+        super.onResume();
         HomeViewModel viewModel = this.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
-        Account[] accountsByType = AccountManager.get(Q()).getAccountsByType("com.google");
+        Account[] accountsByType = AccountManager.get(requireContext()).getAccountsByType("com.google");
         Intrinsics.checkNotNullExpressionValue(accountsByType, "getAccountsByType(...)");
 
         // Only the accounts returned by this filter are iterated, not the raw array.

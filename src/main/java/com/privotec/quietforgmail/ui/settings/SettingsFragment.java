@@ -25,8 +25,9 @@ import com.privotec.quietforgmail.R;
 import com.privotec.quietforgmail.databinding.AccountStepBinding;
 import androidx.viewbinding.ViewBindings;
 
-import i0.O_2;
-import i0.x_2;
+import android.app.FragmentManager;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
 
 import consent.ConsentManager;
 
@@ -35,11 +36,11 @@ import listeners.PreferenceClickListener;
 /**
  * Hosts SettingsPreferenceFragment inside its frame.
  */
-public final class SettingsFragment extends x_2 {
+public final class SettingsFragment extends Fragment {
     public AccountStepBinding binding;
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         View view = inflater.inflate(R.layout.fragment_settings, container, false);
@@ -51,12 +52,12 @@ public final class SettingsFragment extends x_2 {
             // The child fragment is added only on a fresh start. With saved state, the fragment
             // manager brings back the earlier one, and adding it again would stack a second copy.
             if (savedInstanceState == null) {
-                O_2 fragmentManager = j();
+                FragmentManager fragmentManager = getChildFragmentManager();
                 fragmentManager.getClass();
-                i0.a_2 transaction = new i0.a_2(fragmentManager);
+                BackStackRecord transaction = new BackStackRecord(fragmentManager);
 
-                transaction.i(R.id.settingsFrame, new SettingsPreferenceFragment(), null);
-                transaction.e(false);
+                transaction.replace(R.id.settingsFrame, new SettingsPreferenceFragment(), null);
+                transaction.commitInternal(false);
             }
 
             AccountStepBinding settingsBinding = this.binding;
@@ -71,8 +72,8 @@ public final class SettingsFragment extends x_2 {
     }
 
     @Override
-    public final void C() {
-        V = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
@@ -91,7 +92,7 @@ public final class SettingsFragment extends x_2 {
                 throw new RuntimeException("This should be called after super.onCreate.");
             }
 
-            Context context = Q();
+            Context context = requireContext();
             // mNoCommit stays true only while the tree is inflated and attached, and any pending editor is
             // applied before it is reset.
             preferenceManager.mNoCommit = true;
@@ -147,7 +148,7 @@ public final class SettingsFragment extends x_2 {
                 }
             }
 
-            this.consentManager = ConsentManager.Companion.getInstance(Q());
+            this.consentManager = ConsentManager.Companion.getInstance(requireContext());
 
             // Keys missing from the XML are skipped. Listener indices 0 to 3 map to feedback,
             // note, location and consent.
