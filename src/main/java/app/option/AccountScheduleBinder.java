@@ -42,7 +42,7 @@ public final class AccountScheduleBinder extends Lambda implements Function1 {
         if (screenAccount != null) {
             // Only show the schedule when it belongs to the account this screen is for
             if (Intrinsics.areEqual(email, screenAccount.name)) {
-                // Only the single Conf returned by first() for this account is displayed.
+                // Only the single Conf returned by kotlin.collections.first for this account is displayed.
                 Settings.Account.Conf conf = (Settings.Account.Conf) CollectionsKt.first(account.getConfs());
                 String startTime = conf.getStartTime();
                 // Each binding read is checked again. A null binding at any point ends in throw

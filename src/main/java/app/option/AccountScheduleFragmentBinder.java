@@ -42,7 +42,7 @@ public final class AccountScheduleFragmentBinder extends Lambda implements Funct
         if (screenAccount != null) {
             // Only show the schedule when it belongs to the account this screen is for
             if (Intrinsics.areEqual(email, screenAccount.name)) {
-                // Only the single Conf returned by first() for this account is displayed.
+                // Only the single Conf returned by kotlin.collections.first for this account is displayed.
                 Settings.Account.Conf conf = (Settings.Account.Conf) CollectionsKt.first(account.getConfs());
                 String startTime = conf.getStartTime();
                 // The binding is read and checked again before every view. A null binding at any

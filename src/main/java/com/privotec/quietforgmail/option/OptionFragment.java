@@ -3,7 +3,7 @@ package com.privotec.quietforgmail.option;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.util.OptionHandlers;
-import util.StringUtils;
+import textutil.Strings;
 
 import androidx.core.os.BundleCompat;
 
@@ -306,7 +306,7 @@ public final class OptionFragment extends Fragment implements TimePickerDialog.O
       if (DateFormat.is24HourFormat(this.getContext())) {
          return time;
       }
-      List parts = StringUtils.split(time, new String[]{":"});
+      List parts = Strings.split(time, new String[]{":"});
       int hour = 0;
       String hours = (String) parts.get(0);
       String minutes = (String) parts.get(1);
@@ -319,7 +319,7 @@ public final class OptionFragment extends Fragment implements TimePickerDialog.O
          hour = parsedHour;
       }
       // The hour is padded because the displayed 12-hour form is not. "7" becomes "07".
-      return StringUtils.padStart(2, String.valueOf(hour)) + ":" + StringUtils.padStart(2, minutes);
+      return Strings.padStart(2, String.valueOf(hour)) + ":" + Strings.padStart(2, minutes);
    }
 
    /**
@@ -369,7 +369,7 @@ public final class OptionFragment extends Fragment implements TimePickerDialog.O
          amPmView.setVisibility(View.GONE);
          return;
       }
-      List parts = StringUtils.split(time, new String[]{":"});
+      List parts = Strings.split(time, new String[]{":"});
       String hours = (String) parts.get(0);
       String minutes = (String) parts.get(1);
       int hour = Integer.parseInt(hours);
@@ -384,7 +384,7 @@ public final class OptionFragment extends Fragment implements TimePickerDialog.O
       } else {
          amPm = "PM";
       }
-      hourView.setText(hour + ":" + StringUtils.padStart(2, minutes));
+      hourView.setText(hour + ":" + Strings.padStart(2, minutes));
       amPmView.setText(amPm);
       // This restores the marker in case an earlier call hid it.
       amPmView.setVisibility(View.VISIBLE);

@@ -1,5 +1,0 @@
-// Stand-in for Kotlin's split and padStart (same as textutil.Strings).
-package util;
-
-public final class StringUtils extends textutil.Strings {
-}
