@@ -20,16 +20,16 @@ public final class SyncSettingsViewModel extends ViewModel {
     public final void setAccountSyncEnabled(Account account, boolean enabled) {
         // Only accounts of type "com.google" are searched. The first whose name equals
         // account.name is used.
-        Account[] accountsByType = AccountManager.get(this.preferences.getContext()).getAccountsByType("com.google");
-        Intrinsics.checkNotNullExpressionValue(accountsByType, "getAccountsByType(...)");
-        int length = accountsByType.length;
-        Account account2 = null;
+        Account[] googleAccounts = AccountManager.get(this.preferences.getContext()).getAccountsByType("com.google");
+        Intrinsics.checkNotNullExpressionValue(googleAccounts, "getAccountsByType(...)");
+        int length = googleAccounts.length;
+        Account deviceAccount = null;
         int index = 0;
         while (true) {
             if (index < length) {
-                Account account3 = accountsByType[index];
-                if (Intrinsics.areEqual(account3.name, account.name)) {
-                    account2 = account3;
+                Account candidate = googleAccounts[index];
+                if (Intrinsics.areEqual(candidate.name, account.name)) {
+                    deviceAccount = candidate;
                     break;
                 }
                 index++;
@@ -39,14 +39,14 @@ public final class SyncSettingsViewModel extends ViewModel {
         }
         // If no device account matches, nothing changes and nothing reports it. "gmail-ls" is the
         // sync authority whose automatic sync is toggled.
-        if (account2 != null) {
-            ContentResolver.setSyncAutomatically(account2, "gmail-ls", enabled);
+        if (deviceAccount != null) {
+            ContentResolver.setSyncAutomatically(deviceAccount, "gmail-ls", enabled);
         }
     }
 
-    public SyncSettingsViewModel(AlarmPreferences alarmPreferences) {
-        Intrinsics.checkNotNullParameter(alarmPreferences, "pref");
-        this.preferences = alarmPreferences;
+    public SyncSettingsViewModel(AlarmPreferences preferences) {
+        Intrinsics.checkNotNullParameter(preferences, "pref");
+        this.preferences = preferences;
         this.syncEnabledState = new MutableLiveData();
         this.syncErrorState = new MutableLiveData();
     }
