@@ -1,25 +1,27 @@
 // Stand-in for datastore's preferences DataStore delegate: one store per name and application, built on first use.
-package c0;
+package androidx.datastore.preferences;
 
 import android.content.Context;
+import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.Preferences;
 import java.io.File;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 
-public final class c_2 implements ReadOnlyProperty<Context, Z.i> {
+public final class PreferenceDataStoreSingletonDelegate implements ReadOnlyProperty<Context, DataStore<Preferences>> {
     private final String name;
-    private Z.i store;
+    private DataStore<Preferences> store;
     private Context app;
 
-    public c_2(String name) { this.name = name; }
+    public PreferenceDataStoreSingletonDelegate(String name) { this.name = name; }
 
     @Override
-    public synchronized Z.i getValue(Context context, KProperty<?> property) {
+    public synchronized DataStore<Preferences> getValue(Context context, KProperty<?> property) {
         if (store == null || app != context.getApplicationContext()) {
             app = context.getApplicationContext();
             File dir = new File(app.getFilesDir(), "datastore");
-            store = new Z.i(PreferenceDataStoreFactory.INSTANCE.create(() -> new File(dir, name + ".preferences_pb")));
+            store = PreferenceDataStoreFactory.INSTANCE.create(() -> new File(dir, name + ".preferences_pb"));
         }
         return store;
     }
