@@ -8,6 +8,7 @@ import android.graphics.Rect;
 import android.text.TextUtils;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
 
 import java.util.ArrayList;
 
@@ -19,33 +20,33 @@ public final class ChipExploreHelper extends Y.b_2 {
         this.chip = chip;
     }
     /**
-     * Virtual view 0 is always listed. View 1, the close icon, is added only when c() holds, the
-     * drawable exists with b0 set, and x is non-null.
+     * Virtual view 0 is always listed. View 1, the close icon, is added only when hasCloseIcon() holds, the
+     * drawable exists with closeIconVisible set, and onCloseIconClickListener is non-null.
      */
     @Override
     public final void l(ArrayList list) {
         list.add(0);
-        Rect rect = Chip.M;
+        Rect emptyBounds = Chip.EMPTY_BOUNDS;
         Chip chip = this.chip;
-        if (chip.c()) {
-            ChipDrawable chipDrawable = chip.u;
-            boolean z = false;
-            if (chipDrawable != null && chipDrawable.b0) {
-                z = true;
+        if (chip.hasCloseIcon()) {
+            ChipDrawable chipDrawable = chip.chipDrawable;
+            boolean closeIconVisible = false;
+            if (chipDrawable != null && chipDrawable.closeIconVisible) {
+                closeIconVisible = true;
             }
-            if (z && chip.x != null) {
+            if (closeIconVisible && chip.onCloseIconClickListener != null) {
                 list.add(1);
             }
         }
     }
     /**
      * Only id 1 gets a real description, bounds and an action. Every other id gets an empty
-     * description and the fixed Chip.M bounds.
+     * description and the fixed Chip.EMPTY_BOUNDS bounds.
      */
     @Override
     public final void o(int virtualViewId, q info) {
         android.view.accessibility.AccessibilityNodeInfo accessibilityNodeInfo = info.a;
-        String str = "";
+        String emptyDescription = "";
         if (virtualViewId == 1) {
             Chip chip = this.chip;
             CharSequence closeIconContentDescription = chip.getCloseIconContentDescription();
@@ -61,12 +62,12 @@ public final class ChipExploreHelper extends Y.b_2 {
                 // trim removes spaces the format string leaves around an empty chip text.
                 accessibilityNodeInfo.setContentDescription(context.getString(2131886239, text).trim());
             }
-            accessibilityNodeInfo.setBoundsInParent(Chip.a(chip));
+            accessibilityNodeInfo.setBoundsInParent(Chip.getCloseIconTouchBoundsInt(chip));
             info.b(i.e);
             accessibilityNodeInfo.setEnabled(chip.isEnabled());
             return;
         }
-        accessibilityNodeInfo.setContentDescription(str);
-        accessibilityNodeInfo.setBoundsInParent(Chip.M);
+        accessibilityNodeInfo.setContentDescription(emptyDescription);
+        accessibilityNodeInfo.setBoundsInParent(Chip.EMPTY_BOUNDS);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
 
 // ViewOutlineProvider for Chip to use ChipDrawable's outline.
 public final class ChipOutlineProvider extends ViewOutlineProvider {
@@ -20,7 +21,7 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
      */
     @Override
     public final void getOutline(View view, Outline outline) {
-        ChipDrawable chipDrawable = this.chip.u;
+        ChipDrawable chipDrawable = this.chip.chipDrawable;
         if (chipDrawable != null) {
             chipDrawable.getOutline(outline);
         } else {

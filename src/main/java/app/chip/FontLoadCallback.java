@@ -8,6 +8,7 @@ import a.a_2;
 import android.graphics.Typeface;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
 
 // Font load callback shared by a Chip and a Y2.j_2 holder.
 public final class FontLoadCallback extends a_2 {
@@ -17,9 +18,9 @@ public final class FontLoadCallback extends a_2 {
     public final int kind;
     public final Object target;
 
-    public FontLoadCallback(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public FontLoadCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     private final void noop(int i) {
@@ -47,22 +48,22 @@ public final class FontLoadCallback extends a_2 {
     }
 
     /**
-     * Kind 0 sets the chip text again, taking V when U0 is set and the current text otherwise. It
+     * Kind 0 sets the chip text again, taking text when shouldDrawText is set and the current text otherwise. It
      * then lays out and redraws, because a new typeface can change the measured size.
      */
     @Override
-    public final void w(Typeface typeface, boolean z) {
+    public final void w(Typeface typeface, boolean fontResolvedSynchronously) {
         switch (this.kind) {
             case 0:
                 Chip chip = (Chip) this.target;
-                ChipDrawable chipDrawable = chip.u;
-                chip.setText(chipDrawable.U0 ? chipDrawable.V : chip.getText());
+                ChipDrawable chipDrawable = chip.chipDrawable;
+                chip.setText(chipDrawable.shouldDrawText ? chipDrawable.text : chip.getText());
                 chip.requestLayout();
                 chip.invalidate();
                 return;
             default:
-                // Only a call with z false marks and notifies; z true changes nothing.
-                if (!z) {
+                // Only a call with fontResolvedSynchronously false marks and notifies; fontResolvedSynchronously true changes nothing.
+                if (!fontResolvedSynchronously) {
                     j_2 callbackWrapper = (j_2) this.target;
                     callbackWrapper.e = true;
                     i fontCallback = (i) callbackWrapper.f.get();

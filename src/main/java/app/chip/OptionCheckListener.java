@@ -20,28 +20,28 @@ public final class OptionCheckListener implements CompoundButton.OnCheckedChange
     public final int kind;
     public final Object target;
 
-    public OptionCheckListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public OptionCheckListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton buttonView, boolean z) {
-        Object obj = this.target;
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        Object target = this.target;
         switch (this.kind) {
             case 0:
-                Chip chip = (Chip) obj;
+                Chip chip = (Chip) target;
                 // When the chip holds no listener, the change is dropped without error.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.y;
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.onCheckedChangeListenerInternal;
                 if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(buttonView, z);
+                    onCheckedChangeListener.onCheckedChanged(buttonView, isChecked);
                     return;
                 }
                 return;
             case 1:
                 // Reading a static field makes sure the activity class is initialised.
                 int initState = OptionActivity.DEFAULT_INDEX;
-                OptionActivity optionActivity = (OptionActivity) obj;
+                OptionActivity optionActivity = (OptionActivity) target;
                 Intrinsics.checkNotNullParameter(optionActivity, "this$0");
                 SyncSettingsViewModel syncSettingsViewModel = optionActivity.viewModel;
                 // A missing viewModel or account ends the handler with an exception, so both must
@@ -56,26 +56,26 @@ public final class OptionCheckListener implements CompoundButton.OnCheckedChange
                     throw null;
                 }
                 // The view model gets the new value first, then the status display shows the same
-                // z.
-                syncSettingsViewModel.setAccountSyncEnabled(account, z);
-                optionActivity.updateDescStatus(z);
+                // value.
+                syncSettingsViewModel.setAccountSyncEnabled(account, isChecked);
+                optionActivity.updateDescStatus(isChecked);
                 return;
             // Covers every kind other than 0 and 1.
             default:
-                OptionFragment optionFragment = (OptionFragment) obj;
+                OptionFragment optionFragment = (OptionFragment) target;
                 Intrinsics.checkNotNullParameter(optionFragment, "this$0");
-                SyncSettingsViewModel syncSettingsViewModel2 = optionFragment.viewModel;
-                if (syncSettingsViewModel2 == null) {
+                SyncSettingsViewModel fragmentViewModel = optionFragment.viewModel;
+                if (fragmentViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                Account account2 = optionFragment.account;
-                if (account2 == null) {
+                Account fragmentAccount = optionFragment.account;
+                if (fragmentAccount == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("account");
                     throw null;
                 }
-                syncSettingsViewModel2.setAccountSyncEnabled(account2, z);
-                optionFragment.updateStatus(z);
+                fragmentViewModel.setAccountSyncEnabled(fragmentAccount, isChecked);
+                optionFragment.updateStatus(isChecked);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package app.option;
 
+import com.google.android.material.button.MaterialButtonToggleGroup;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.privotec.quietforgmail.option.OptionActivity;
@@ -7,9 +9,9 @@ import com.privotec.quietforgmail.option.OptionFragment;
 
 /**
  * Shared save callback for both option screens. The target must be the type that kind names, or
- * the cast in a() throws ClassCastException.
+ * the cast in onButtonChecked() throws ClassCastException.
  */
-public final class OptionRunnable implements N2.g_2 {
+public final class OptionRunnable implements MaterialButtonToggleGroup.OnButtonCheckedListener {
 
     // 0 means the target is an OptionActivity, any other value an OptionFragment
     public final int kind;
@@ -22,7 +24,7 @@ public final class OptionRunnable implements N2.g_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onButtonChecked(MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
         // Both branches end in the same saveSettings call. Only the cast and the receiver differ.
         switch (this.kind) {
             case 0:

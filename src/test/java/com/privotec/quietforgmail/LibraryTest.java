@@ -110,9 +110,9 @@ public class LibraryTest {
         AccessibilityNodeProvider provider = chip.getAccessibilityNodeProvider();
         int host = AccessibilityNodeProvider.HOST_VIEW_ID;
         assertEquals(1, provider.createAccessibilityNodeInfo(host).getChildCount());
-        chip.u.b0 = true;
+        chip.chipDrawable.closeIconVisible = true;
         assertEquals(1, provider.createAccessibilityNodeInfo(host).getChildCount());
-        chip.x = v -> { };
+        chip.onCloseIconClickListener = v -> { };
         assertEquals(2, provider.createAccessibilityNodeInfo(host).getChildCount());
 
         assertEquals("", provider.createAccessibilityNodeInfo(0).getContentDescription().toString());

@@ -38,7 +38,7 @@ public class MaterialButton extends Button implements Checkable {
         if (value == checked) return;
         checked = value;
         refreshDrawableState();
-        if (getParent() instanceof MaterialButtonToggleGroup) ((MaterialButtonToggleGroup) getParent()).onButtonChecked();
+        if (getParent() instanceof MaterialButtonToggleGroup) ((MaterialButtonToggleGroup) getParent()).onButtonChecked(getId(), value);
     }
 
     // Inside a toggle group a click toggles the button.

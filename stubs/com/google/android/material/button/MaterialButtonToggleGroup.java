@@ -10,7 +10,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MaterialButtonToggleGroup extends LinearLayout {
-    private final ArrayList<N2.g_2> listeners = new ArrayList<>();
+    // Told when a button's checked state changes.
+    public interface OnButtonCheckedListener {
+        void onButtonChecked(MaterialButtonToggleGroup group, int checkedId, boolean isChecked);
+    }
+
+    private final ArrayList<OnButtonCheckedListener> listeners = new ArrayList<>();
 
     public MaterialButtonToggleGroup(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -26,15 +31,15 @@ public class MaterialButtonToggleGroup extends LinearLayout {
         return ids;
     }
 
-    public void addOnButtonCheckedListener(N2.g_2 listener) {
+    public void addOnButtonCheckedListener(OnButtonCheckedListener listener) {
         listeners.add(listener);
     }
 
-    public void removeOnButtonCheckedListener(N2.g_2 listener) {
+    public void removeOnButtonCheckedListener(OnButtonCheckedListener listener) {
         listeners.remove(listener);
     }
 
-    void onButtonChecked() {
-        for (N2.g_2 listener : new ArrayList<>(listeners)) listener.a();
+    void onButtonChecked(int checkedId, boolean isChecked) {
+        for (OnButtonCheckedListener listener : new ArrayList<>(listeners)) listener.onButtonChecked(this, checkedId, isChecked);
     }
 }
