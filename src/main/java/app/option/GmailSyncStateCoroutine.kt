@@ -6,7 +6,7 @@ import android.content.ContentResolver
 import logging.LoggerHolder
 
 class GmailSyncStateCoroutine(
-  private val repository: SyncSettingsViewModel,
+  private val viewModel: SyncSettingsViewModel,
   private val account: Account, completion: Any?
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
   override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
@@ -14,12 +14,12 @@ class GmailSyncStateCoroutine(
     // syncErrorState is set only when this account is still registered on the device; otherwise it
     // keeps its previous value.
     AccountManager
-      .get(repository.preferences.context)
+      .get(viewModel.preferences.context)
       .getAccountsByType("com.google")
       .find { it.name == account.name }
       ?. let {
       // true when any Gmail sync adapter syncs this account automatically
-      repository.syncErrorState.value =
+      viewModel.syncErrorState.value =
         ContentResolver
           .getSyncAdapterTypes()
           .filter { it.authority == "gmail-ls" }
@@ -27,6 +27,6 @@ class GmailSyncStateCoroutine(
       LoggerHolder.logger.log()
     }
     // Runs whether or not the account was found.
-    repository.syncEnabledState.value = repository.preferences.read(account.name)
+    viewModel.syncEnabledState.value = viewModel.preferences.read(account.name)
   }
 }

@@ -3,12 +3,12 @@ package app.option
 import com.privotec.quietforgmail.data.Settings
 
 class SaveAccountSettingsCoroutine(
-  private val repository: SyncSettingsViewModel,
+  private val viewModel: SyncSettingsViewModel,
   private val accountSettings: Settings.Account, completion: Any?
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
   override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
   suspend fun run() {
     // Hands the whole account settings object to preferences.saveAll.
-    repository.preferences.saveAll(accountSettings)
+    viewModel.preferences.saveAll(accountSettings)
   }
 }
