@@ -2,14 +2,14 @@ package app.util;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Q4.f_2;
+import kotlin.sequences.Sequence;
 
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function2;
 
 // Lazily produced sequence over the input; the work is done by its iterator.
-public final class DelimitedSequence implements f_2 {
+public final class DelimitedSequence implements Sequence {
     public final CharSequence input;
     public final int start;
     public final int end;

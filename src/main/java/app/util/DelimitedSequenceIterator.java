@@ -3,6 +3,7 @@ package app.util;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import kotlin.Pair;
+import kotlin.ranges.IntRange;
 
 // Walks a DelimitedSequence: yields the ranges between delimiter matches, the last one running to
 // the end of the input; with a limit (end > 0) the limit-th range takes the whole rest.
@@ -11,7 +12,7 @@ public final class DelimitedSequenceIterator implements Iterator {
     private int from;
     private int search;
     private int count;
-    private O4.c_2 next;
+    private IntRange next;
 
     public DelimitedSequenceIterator(DelimitedSequence sequence) {
         this.sequence = sequence;
@@ -25,11 +26,11 @@ public final class DelimitedSequenceIterator implements Iterator {
             Pair match = (sequence.end > 0 && ++count >= sequence.end) || search > length
                     ? null : (Pair) sequence.transform.invoke(sequence.input, search);
             if (match == null) {
-                next = new O4.c_2(from, length - 1);
+                next = new IntRange(from, length - 1);
                 search = -1;
             } else {
                 int at = (Integer) match.getFirst(), size = (Integer) match.getSecond();
-                next = new O4.c_2(from, at - 1);
+                next = new IntRange(from, at - 1);
                 from = at + size;
                 search = from + (size == 0 ? 1 : 0);
             }
@@ -40,7 +41,7 @@ public final class DelimitedSequenceIterator implements Iterator {
     @Override
     public Object next() {
         if (!hasNext()) throw new NoSuchElementException();
-        O4.c_2 range = next;
+        IntRange range = next;
         next = null;
         return range;
     }

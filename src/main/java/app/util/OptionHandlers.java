@@ -38,6 +38,8 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDeepLink;
 import androidx.navigation.NavDeepLink.ParamQuery;
 import androidx.navigation.fragment.FragmentNavigator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 /**
  * A one-argument function (super(1)) that dispatches on kind. For each kind, target and the
@@ -57,13 +59,13 @@ public final class OptionHandlers extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                O4.a_2 range = (O4.c_2) obj;
+                IntProgression range = (IntRange) obj;
                 Intrinsics.checkNotNullParameter(range, "it");
                 CharSequence charSequence = (CharSequence) this.target;
                 Intrinsics.checkNotNullParameter(charSequence, "<this>");
                 // The range end r is inclusive, hence the +1. For example, q=2 and r=4 on "abcdef"
                 // give "cde".
-                return charSequence.subSequence(range.q, range.r + 1).toString();
+                return charSequence.subSequence(range.getFirst(), range.getLast() + 1).toString();
             case 1:
                 Throwable th = (Throwable) obj;
                 P_2 owner = (P_2) this.target;

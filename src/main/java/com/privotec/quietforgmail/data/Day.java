@@ -1,6 +1,7 @@
 package com.privotec.quietforgmail.data;
 
-import p3.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Day {
     /**
@@ -15,14 +16,14 @@ public enum Day {
     SAMEDI(7),
     DIMANCHE(1);
     
-    private static final C4.a_2 ENTRIES = a_2.m(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int dayOfWeek;
 
     Day(int dayOfWeek) {
         this.dayOfWeek = dayOfWeek;
     }
 
-    public static C4.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

@@ -120,7 +120,7 @@ public final class SettingsFragment extends Fragment {
             if (rootKey != null) {
                 Preference rootPreference = preferenceScreen.findPreference(rootKey);
                 if (!(rootPreference instanceof PreferenceScreen)) {
-                    throw new IllegalArgumentException(u0.a_2.i("Preference object with key ", rootKey, " is not a PreferenceScreen"));
+                    throw new IllegalArgumentException("Preference object with key " + rootKey + " is not a PreferenceScreen");
                 }
                 preferenceScreen = (PreferenceScreen) rootPreference;
             }
