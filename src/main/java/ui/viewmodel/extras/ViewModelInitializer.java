@@ -1,6 +1,5 @@
 package ui.viewmodel.extras;
 
-
 import initializers.DefaultInitializer;
 import kotlin.jvm.functions.Function1;
 
