@@ -7,13 +7,15 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.text.TextUtils;
 
+import androidx.customview.widget.ExploreByTouchHelper;
+
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipDrawable;
 
 import java.util.ArrayList;
 
 // ExploreByTouchHelper for Chip accessibility support.
-public final class ChipExploreHelper extends Y.b_2 {
+public final class ChipExploreHelper extends ExploreByTouchHelper {
     public final Chip chip;
     public ChipExploreHelper(Chip chip, Chip view) {
         super(view);
@@ -24,7 +26,7 @@ public final class ChipExploreHelper extends Y.b_2 {
      * drawable exists with closeIconVisible set, and onCloseIconClickListener is non-null.
      */
     @Override
-    public final void l(ArrayList list) {
+    public final void getVisibleVirtualViews(ArrayList list) {
         list.add(0);
         Rect emptyBounds = Chip.EMPTY_BOUNDS;
         Chip chip = this.chip;
@@ -44,7 +46,7 @@ public final class ChipExploreHelper extends Y.b_2 {
      * description and the fixed Chip.EMPTY_BOUNDS bounds.
      */
     @Override
-    public final void o(int virtualViewId, q info) {
+    public final void onPopulateNodeForVirtualView(int virtualViewId, q info) {
         android.view.accessibility.AccessibilityNodeInfo accessibilityNodeInfo = info.a;
         String emptyDescription = "";
         if (virtualViewId == 1) {

@@ -1,19 +1,17 @@
 package app.chip;
 
-import Y2.i;
-import Y2.j_2;
-
-import a.a_2;
-
 import android.graphics.Typeface;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipDrawable;
+import com.google.android.material.internal.TextDrawableHelper;
+import com.google.android.material.internal.TextDrawableHelper.TextDrawableDelegate;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
-// Font load callback shared by a Chip and a Y2.j_2 holder.
-public final class FontLoadCallback extends a_2 {
+// Font load callback shared by a Chip and a TextDrawableHelper.delegate holder.
+public final class FontLoadCallback extends TextAppearanceFontCallback {
     /**
-     * Selects the behaviour: 0 serves a Chip, and any other value serves a j_2 target.
+     * Selects the behaviour: 0 serves a Chip, and any other value serves a TextDrawableHelper target.
      */
     public final int kind;
     public final Object target;
@@ -27,20 +25,20 @@ public final class FontLoadCallback extends a_2 {
     }
 
     /**
-     * Kind 0 ignores this call. Otherwise e is set to true and the callback in f is notified, but
-     * only if f still returns one.
+     * Kind 0 ignores this call. Otherwise textWidthDirty is set to true and the callback in delegate is notified, but
+     * only if delegate still returns one.
      */
     @Override
-    public final void v(int reason) {
+    public final void onFontRetrievalFailed(int reason) {
         switch (this.kind) {
             case 0:
                 return;
             default:
-                j_2 callbackWrapper = (j_2) this.target;
-                callbackWrapper.e = true;
-                i fontCallback = (i) callbackWrapper.f.get();
+                TextDrawableHelper callbackWrapper = (TextDrawableHelper) this.target;
+                callbackWrapper.textWidthDirty = true;
+                TextDrawableDelegate fontCallback = (TextDrawableDelegate) callbackWrapper.delegate.get();
                 if (fontCallback != null) {
-                    fontCallback.a();
+                    fontCallback.onTextSizeChange();
                     return;
                 }
                 return;
@@ -52,7 +50,7 @@ public final class FontLoadCallback extends a_2 {
      * then lays out and redraws, because a new typeface can change the measured size.
      */
     @Override
-    public final void w(Typeface typeface, boolean fontResolvedSynchronously) {
+    public final void onFontRetrieved(Typeface typeface, boolean fontResolvedSynchronously) {
         switch (this.kind) {
             case 0:
                 Chip chip = (Chip) this.target;
@@ -64,11 +62,11 @@ public final class FontLoadCallback extends a_2 {
             default:
                 // Only a call with fontResolvedSynchronously false marks and notifies; fontResolvedSynchronously true changes nothing.
                 if (!fontResolvedSynchronously) {
-                    j_2 callbackWrapper = (j_2) this.target;
-                    callbackWrapper.e = true;
-                    i fontCallback = (i) callbackWrapper.f.get();
+                    TextDrawableHelper callbackWrapper = (TextDrawableHelper) this.target;
+                    callbackWrapper.textWidthDirty = true;
+                    TextDrawableDelegate fontCallback = (TextDrawableDelegate) callbackWrapper.delegate.get();
                     if (fontCallback != null) {
-                        fontCallback.a();
+                        fontCallback.onTextSizeChange();
                         return;
                     }
                     return;

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX ExploreByTouchHelper: exposes a host view's virtual children to accessibility.
-package Y;
+package androidx.customview.widget;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -7,18 +7,18 @@ import android.view.accessibility.AccessibilityNodeProvider;
 
 import java.util.ArrayList;
 
-public abstract class b_2 extends View.AccessibilityDelegate {
+public abstract class ExploreByTouchHelper extends View.AccessibilityDelegate {
     private final View host;
 
-    public b_2(View host) {
+    public ExploreByTouchHelper(View host) {
         this.host = host;
     }
 
     // Adds the ids of the virtual views shown now.
-    public abstract void l(ArrayList list);
+    public abstract void getVisibleVirtualViews(ArrayList list);
 
     // Fills the node of one virtual view.
-    public abstract void o(int virtualViewId, S.q info);
+    public abstract void onPopulateNodeForVirtualView(int virtualViewId, S.q info);
 
     @Override
     public AccessibilityNodeProvider getAccessibilityNodeProvider(View view) {
@@ -30,7 +30,7 @@ public abstract class b_2 extends View.AccessibilityDelegate {
                     info = new AccessibilityNodeInfo(host);
                     host.onInitializeAccessibilityNodeInfo(info);
                     ArrayList<Integer> ids = new ArrayList<>();
-                    l(ids);
+                    getVisibleVirtualViews(ids);
                     for (int child : ids) info.addChild(host, child);
                     return info;
                 }
@@ -38,7 +38,7 @@ public abstract class b_2 extends View.AccessibilityDelegate {
                 info.setPackageName(host.getContext().getPackageName());
                 info.setClassName(View.class.getName());
                 info.setParent(host);
-                o(id, new S.q(info));
+                onPopulateNodeForVirtualView(id, new S.q(info));
                 return info;
             }
         };
