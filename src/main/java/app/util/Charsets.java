@@ -12,18 +12,18 @@ public abstract class Charsets {
      */
     public static final Charset UTF8;
     static {
-        Charset forName = Charset.forName("UTF-8");
-        Intrinsics.checkNotNullExpressionValue(forName, "forName(...)");
-        UTF8 = forName;
-        Charset forName2 = Charset.forName("UTF-16");
-        Intrinsics.checkNotNullExpressionValue(forName2, "forName(...)");
-        Charset forName3 = Charset.forName("UTF-16BE");
-        Intrinsics.checkNotNullExpressionValue(forName3, "forName(...)");
-        Charset forName4 = Charset.forName("UTF-16LE");
-        Intrinsics.checkNotNullExpressionValue(forName4, "forName(...)");
-        Charset forName5 = Charset.forName("US-ASCII");
-        Intrinsics.checkNotNullExpressionValue(forName5, "forName(...)");
-        Charset forName6 = Charset.forName("ISO-8859-1");
-        Intrinsics.checkNotNullExpressionValue(forName6, "forName(...)");
+        Charset utf8 = Charset.forName("UTF-8");
+        Intrinsics.checkNotNullExpressionValue(utf8, "forName(...)");
+        UTF8 = utf8;
+        Charset utf16 = Charset.forName("UTF-16");
+        Intrinsics.checkNotNullExpressionValue(utf16, "forName(...)");
+        Charset utf16be = Charset.forName("UTF-16BE");
+        Intrinsics.checkNotNullExpressionValue(utf16be, "forName(...)");
+        Charset utf16le = Charset.forName("UTF-16LE");
+        Intrinsics.checkNotNullExpressionValue(utf16le, "forName(...)");
+        Charset usAscii = Charset.forName("US-ASCII");
+        Intrinsics.checkNotNullExpressionValue(usAscii, "forName(...)");
+        Charset iso88591 = Charset.forName("ISO-8859-1");
+        Intrinsics.checkNotNullExpressionValue(iso88591, "forName(...)");
     }
 }

@@ -12,19 +12,19 @@ import kotlin.jvm.functions.Function2;
 public final class DelimitedSequence implements Sequence {
     public final CharSequence input;
     public final int start;
-    public final int end;
-    public final Function2 transform;
+    public final int limit;
+    public final Function2 getNextMatch;
 
     /**
      * input is stored by reference, so later changes to a mutable CharSequence show in later
      * iterations.
      */
-    public DelimitedSequence(CharSequence charSequence, int start, int end, NextMatchFunction nextMatch) {
-        Intrinsics.checkNotNullParameter(charSequence, "input");
-        this.input = charSequence;
+    public DelimitedSequence(CharSequence input, int start, int limit, NextMatchFunction nextMatch) {
+        Intrinsics.checkNotNullParameter(input, "input");
+        this.input = input;
         this.start = start;
-        this.end = end;
-        this.transform = nextMatch;
+        this.limit = limit;
+        this.getNextMatch = nextMatch;
     }
 
     /**

@@ -6,7 +6,7 @@ import kotlin.Pair;
 import kotlin.ranges.IntRange;
 
 // Walks a DelimitedSequence: yields the ranges between delimiter matches, the last one running to
-// the end of the input; with a limit (end > 0) the limit-th range takes the whole rest.
+// the end of the input; with a limit (limit > 0) the limit-th range takes the whole rest.
 public final class DelimitedSequenceIterator implements Iterator {
     private final DelimitedSequence sequence;
     private int from;
@@ -23,8 +23,8 @@ public final class DelimitedSequenceIterator implements Iterator {
     public boolean hasNext() {
         if (next == null && search >= 0) {
             int length = sequence.input.length();
-            Pair match = (sequence.end > 0 && ++count >= sequence.end) || search > length
-                    ? null : (Pair) sequence.transform.invoke(sequence.input, search);
+            Pair match = (sequence.limit > 0 && ++count >= sequence.limit) || search > length
+                    ? null : (Pair) sequence.getNextMatch.invoke(sequence.input, search);
             if (match == null) {
                 next = new IntRange(from, length - 1);
                 search = -1;

@@ -49,29 +49,29 @@ public final class OptionHandlers extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
-    public OptionHandlers(Object obj, int i) {
+    public OptionHandlers(Object target, int kind) {
         super(1);
-        this.kind = i;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
-                IntProgression range = (IntRange) obj;
+                IntProgression range = (IntRange) arg;
                 Intrinsics.checkNotNullParameter(range, "it");
-                CharSequence charSequence = (CharSequence) this.target;
-                Intrinsics.checkNotNullParameter(charSequence, "<this>");
-                // The range end r is inclusive, hence the +1. For example, q=2 and r=4 on "abcdef"
+                CharSequence text = (CharSequence) this.target;
+                Intrinsics.checkNotNullParameter(text, "<this>");
+                // The last index is also inclusive, hence the +1. For example, first=2 and last=4 on "abcdef"
                 // give "cde".
-                return charSequence.subSequence(range.getFirst(), range.getLast() + 1).toString();
+                return text.subSequence(range.getFirst(), range.getLast() + 1).toString();
             case 1:
-                Throwable th = (Throwable) obj;
+                Throwable error = (Throwable) arg;
                 P_2 owner = (P_2) this.target;
                 // A null throwable skips the report, and the close step below still runs.
-                if (th != null) {
-                    owner.w.v(new Q_2(th));
+                if (error != null) {
+                    owner.w.v(new Q_2(error));
                 }
                 if (owner.y.r != UNINITIALIZED_VALUE.INSTANCE) {
                     ((b0.i) owner.y.getValue()).close();
@@ -81,7 +81,7 @@ public final class OptionHandlers extends Lambda implements Function1 {
                 ((b5.h_2) this.target).b();
                 return Unit.INSTANCE;
             case 3:
-                MenuItem menuItem = (MenuItem) obj;
+                MenuItem menuItem = (MenuItem) arg;
                 Intrinsics.checkNotNullParameter(menuItem, "it");
                 MenuItem.OnMenuItemClickListener onMenuItemClickListener = (MenuItem.OnMenuItemClickListener) this.target;
                 // A null listener is allowed; the click is then ignored.
@@ -90,21 +90,21 @@ public final class OptionHandlers extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "key");
-                NavDeepLink keySource = (NavDeepLink) this.target;
-                ArrayList arrayList = keySource.pathArgs;
-                Iterable iterable = (Iterable) ((Map) keySource.queryArgsMap.getValue()).values();
-                ArrayList arrayList2 = new ArrayList();
-                Iterator it = iterable.iterator();
+                String key = (String) arg;
+                Intrinsics.checkNotNullParameter(key, "key");
+                NavDeepLink deepLink = (NavDeepLink) this.target;
+                ArrayList pathArgs = deepLink.pathArgs;
+                Iterable queryParams = (Iterable) ((Map) deepLink.queryArgsMap.getValue()).values();
+                ArrayList queryArgs = new ArrayList();
+                Iterator it = queryParams.iterator();
                 while (it.hasNext()) {
-                    CollectionsKt.addAll(arrayList2, ((ParamQuery) it.next()).arguments);
+                    CollectionsKt.addAll(queryArgs, ((ParamQuery) it.next()).arguments);
                 }
                 // Returns true only when contains(key) is false for the collection built from pathArgs,
                 // the ParamQuery arguments of every entry in queryArgsMap, and fragArgs.
-                return Boolean.valueOf(!CollectionsKt.plus(CollectionsKt.plus(arrayList, arrayList2), (Iterable) keySource.fragArgs.getValue()).contains(str));
+                return Boolean.valueOf(!CollectionsKt.plus(CollectionsKt.plus(pathArgs, queryArgs), (Iterable) deepLink.fragArgs.getValue()).contains(key));
             case 5:
-                Boolean syncEnabled = (Boolean) obj;
+                Boolean syncEnabled = (Boolean) arg;
                 OptionActivity optionActivity = (OptionActivity) this.target;
                 // binding must be set whenever this runs. It is read again before each use, and a
                 // null at any read ends with an exception.
@@ -136,7 +136,7 @@ public final class OptionHandlers extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 6:
-                Boolean fragmentSyncEnabled = (Boolean) obj;
+                Boolean fragmentSyncEnabled = (Boolean) arg;
                 OptionFragment optionFragment = (OptionFragment) this.target;
                 FragmentOptionBinding fragmentBinding = optionFragment.binding;
                 if (fragmentBinding == null) {
@@ -165,19 +165,19 @@ public final class OptionHandlers extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 7:
-                Pair element = (Pair) obj;
+                Pair element = (Pair) arg;
                 Intrinsics.checkNotNullParameter(element, "it");
-                String str2 = (String) this.target;
-                // True when the element's q equals the target string.
-                return Boolean.valueOf(Intrinsics.areEqual(element.getFirst(), str2));
+                String expected = (String) this.target;
+                // True when the element's first equals the target string.
+                return Boolean.valueOf(Intrinsics.areEqual(element.getFirst(), expected));
             case 8:
-                NavBackStackEntry entry = (NavBackStackEntry) obj;
+                NavBackStackEntry entry = (NavBackStackEntry) arg;
                 Intrinsics.checkNotNullParameter(entry, "entry");
                 FragmentNavigator entryOwner = (FragmentNavigator) this.target;
                 // Each call builds a new wrapper that pairs the owner with this entry.
                 return new FragmentNavigator.EntryObserver(entryOwner, entry);
             case 9:
-                KoletonView layout = (KoletonView) obj;
+                KoletonView layout = (KoletonView) arg;
                 Intrinsics.checkNotNullParameter(layout, "view");
                 ViewTargetSkeletonManager controller = (ViewTargetSkeletonManager) this.target;
                 ViewTarget holder = controller.currentTarget.i();
@@ -211,10 +211,10 @@ public final class OptionHandlers extends Lambda implements Function1 {
             default:
                 // The identity check renders a collection that contains itself as "(this
                 // Collection)" instead of recursing without end.
-                if (obj == ((AbstractCollection) this.target)) {
+                if (arg == ((AbstractCollection) this.target)) {
                     return "(this Collection)";
                 }
-                return String.valueOf(obj);
+                return String.valueOf(arg);
         }
     }
 }
