@@ -4,6 +4,7 @@ package androidx.customview.widget;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import java.util.ArrayList;
 
@@ -18,7 +19,7 @@ public abstract class ExploreByTouchHelper extends View.AccessibilityDelegate {
     public abstract void getVisibleVirtualViews(ArrayList list);
 
     // Fills the node of one virtual view.
-    public abstract void onPopulateNodeForVirtualView(int virtualViewId, S.q info);
+    public abstract void onPopulateNodeForVirtualView(int virtualViewId, AccessibilityNodeInfoCompat info);
 
     @Override
     public AccessibilityNodeProvider getAccessibilityNodeProvider(View view) {
@@ -38,7 +39,7 @@ public abstract class ExploreByTouchHelper extends View.AccessibilityDelegate {
                 info.setPackageName(host.getContext().getPackageName());
                 info.setClassName(View.class.getName());
                 info.setParent(host);
-                onPopulateNodeForVirtualView(id, new S.q(info));
+                onPopulateNodeForVirtualView(id, AccessibilityNodeInfoCompat.wrap(info));
                 return info;
             }
         };

@@ -1,12 +1,11 @@
 package app.chip;
 
-import S.i;
-import S.q;
-
 import android.content.Context;
 import android.graphics.Rect;
 import android.text.TextUtils;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 import androidx.customview.widget.ExploreByTouchHelper;
 
 import com.google.android.material.chip.Chip;
@@ -46,8 +45,8 @@ public final class ChipExploreHelper extends ExploreByTouchHelper {
      * description and the fixed Chip.EMPTY_BOUNDS bounds.
      */
     @Override
-    public final void onPopulateNodeForVirtualView(int virtualViewId, q info) {
-        android.view.accessibility.AccessibilityNodeInfo accessibilityNodeInfo = info.a;
+    public final void onPopulateNodeForVirtualView(int virtualViewId, AccessibilityNodeInfoCompat info) {
+        android.view.accessibility.AccessibilityNodeInfo accessibilityNodeInfo = info.unwrap();
         String emptyDescription = "";
         if (virtualViewId == 1) {
             Chip chip = this.chip;
@@ -65,7 +64,7 @@ public final class ChipExploreHelper extends ExploreByTouchHelper {
                 accessibilityNodeInfo.setContentDescription(context.getString(2131886239, text).trim());
             }
             accessibilityNodeInfo.setBoundsInParent(Chip.getCloseIconTouchBoundsInt(chip));
-            info.b(i.e);
+            info.addAction(AccessibilityActionCompat.ACTION_CLICK);
             accessibilityNodeInfo.setEnabled(chip.isEnabled());
             return;
         }
