@@ -22,7 +22,7 @@ import androidx.preference.PreferenceManager;
 import androidx.preference.PreferenceScreen;
 
 import com.privotec.quietforgmail.R;
-import com.privotec.quietforgmail.databinding.AccountStepBinding;
+import com.privotec.quietforgmail.databinding.FragmentSettingsBinding;
 import androidx.viewbinding.ViewBindings;
 
 import android.app.FragmentManager;
@@ -37,7 +37,7 @@ import listeners.PreferenceClickListener;
  * Hosts SettingsPreferenceFragment inside its frame.
  */
 public final class SettingsFragment extends Fragment {
-    public AccountStepBinding binding;
+    public FragmentSettingsBinding binding;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -47,7 +47,7 @@ public final class SettingsFragment extends Fragment {
         int viewId = R.id.settingsFrame;
         FrameLayout settingsFrame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.settingsFrame);
         if (settingsFrame != null) {
-            this.binding = new AccountStepBinding((LinearLayout) view, settingsFrame);
+            this.binding = new FragmentSettingsBinding((LinearLayout) view, settingsFrame);
 
             // The child fragment is added only on a fresh start. With saved state, the fragment
             // manager brings back the earlier one, and adding it again would stack a second copy.
@@ -60,9 +60,9 @@ public final class SettingsFragment extends Fragment {
                 transaction.commitInternal(false);
             }
 
-            AccountStepBinding settingsBinding = this.binding;
+            FragmentSettingsBinding settingsBinding = this.binding;
             Intrinsics.checkNotNull(settingsBinding);
-            LinearLayout root = (LinearLayout) settingsBinding.buttonPermission;
+            LinearLayout root = (LinearLayout) settingsBinding.rootView;
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;
         }
