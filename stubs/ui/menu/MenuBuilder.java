@@ -6,16 +6,16 @@ import android.content.Context;
 import java.util.ArrayList;
 
 public class MenuBuilder {
-    public final Context context;
-    public final ArrayList<MenuItemImpl> items = new ArrayList<>();
+    public final Context mContext;
+    public final ArrayList<MenuItemImpl> mItems = new ArrayList<>();
 
     public MenuBuilder(Context context) {
-        this.context = context;
+        mContext = context;
     }
 
     public MenuItemImpl add(CharSequence title, Runnable action) {
         MenuItemImpl item = new MenuItemImpl(title, action);
-        items.add(item);
+        mItems.add(item);
         return item;
     }
 }

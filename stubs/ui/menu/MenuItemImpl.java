@@ -2,16 +2,16 @@
 package ui.menu;
 
 public class MenuItemImpl {
-    public final CharSequence title;
-    public final Runnable action;
+    public final CharSequence mTitle;
+    public final Runnable mItemCallback;
 
     public MenuItemImpl(CharSequence title, Runnable action) {
-        this.title = title;
-        this.action = action;
+        mTitle = title;
+        mItemCallback = action;
     }
 
     @Override
     public String toString() {
-        return String.valueOf(title);
+        return String.valueOf(mTitle);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.ListPopupWindow;
 import android.widget.PopupWindow;
 
 public abstract class MenuPopup {
-    public Rect epicenterBounds;
+    public Rect mEpicenterBounds;
     private final ListPopupWindow window;
     private MenuBuilder menu;
     private MenuPresenterCallback callback;
@@ -22,9 +22,9 @@ public abstract class MenuPopup {
         if (maxWidth > 0) window.setContentWidth(maxWidth);
         // Choosing an item closes the popup, then runs the item.
         window.setOnItemClickListener((parent, view, position, id) -> {
-            MenuItemImpl item = menu.items.get(position);
+            MenuItemImpl item = menu.mItems.get(position);
             window.dismiss();
-            if (item.action != null) item.action.run();
+            if (item.mItemCallback != null) item.mItemCallback.run();
         });
         window.setOnDismissListener(() -> {
             if (callback != null) callback.onCloseMenu(menu, true);
@@ -34,7 +34,7 @@ public abstract class MenuPopup {
 
     public void setMenu(MenuBuilder menu) {
         this.menu = menu;
-        window.setAdapter(new ArrayAdapter<>(menu.context, android.R.layout.simple_list_item_1, menu.items));
+        window.setAdapter(new ArrayAdapter<>(menu.mContext, android.R.layout.simple_list_item_1, menu.mItems));
     }
 
     public void setOnDismissListener(PopupWindow.OnDismissListener listener) {
@@ -70,7 +70,7 @@ public abstract class MenuPopup {
     }
 
     public void show() {
-        window.setEpicenterBounds(epicenterBounds);
+        window.setEpicenterBounds(mEpicenterBounds);
         window.show();
     }
 

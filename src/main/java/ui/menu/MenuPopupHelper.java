@@ -59,9 +59,9 @@ public class MenuPopupHelper {
             // The shorter side of the real display size is used, so rotating the device doesn't
             // change which popup type is chosen.
             Display display = ((WindowManager)context.getSystemService("window")).getDefaultDisplay();
-            Point point = new Point();
-            DisplayUtils.getRealSize(display, point);
-            int realSmallestSize = Math.min(point.x, point.y);
+            Point displaySize = new Point();
+            DisplayUtils.getRealSize(display, displaySize);
+            int realSmallestSize = Math.min(displaySize.x, displaySize.y);
 
             MenuPopup popup;
             if (realSmallestSize < context.getResources().getDimensionPixelSize(2131099670)) {
@@ -119,12 +119,12 @@ public class MenuPopupHelper {
             popup.setHorizontalOffset(x);
             popup.setVerticalOffset(y);
 
-            // Based on a 48dp touch target. With density 2.0 this gives 96px, so bounds is 48 and
+            // Based on a 48dp touch target. With density 2.0 this gives 96px, so halfSize is 48 and
             // the epicenter rect is a 96px square centred on (x, y).
             float minTouchTargetSize = this.context.getResources().getDisplayMetrics().density * 48.0F;
 
-            int bounds = (int) (minTouchTargetSize / 2.0F);
-            popup.epicenterBounds = new Rect(x - bounds, y - bounds, x + bounds, y + bounds);
+            int halfSize = (int) (minTouchTargetSize / 2.0F);
+            popup.mEpicenterBounds = new Rect(x - halfSize, y - halfSize, x + halfSize, y + halfSize);
         }
 
         popup.show();

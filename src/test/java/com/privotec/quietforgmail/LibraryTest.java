@@ -78,7 +78,7 @@ public class LibraryTest {
         assertEquals("Edit, Delete", items.getItem(0) + ", " + items.getItem(1));
         // The epicenter is a 48dp touch target centred on the offsets.
         int half = (int) (24 * activity.getResources().getDisplayMetrics().density);
-        assertEquals(new Rect(10 - half, 20 - half, 10 + half, 20 + half), helper.popup.epicenterBounds);
+        assertEquals(new Rect(10 - half, 20 - half, 10 + half, 20 + half), helper.popup.mEpicenterBounds);
 
         window.dismiss();
         assertNull(helper.popup);
@@ -89,7 +89,7 @@ public class LibraryTest {
         helper.gravity = Gravity.END;
         helper.showAt(10, 20, true, false);
         assertTrue(helper.isShowing());
-        assertEquals(10 - 200 - half, helper.popup.epicenterBounds.left);
+        assertEquals(10 - 200 - half, helper.popup.mEpicenterBounds.left);
     }
 
     @Test
