@@ -1,7 +1,6 @@
 package koleton;
 
-import R.E_2;
-import R.W_2;
+import viewcompat.ViewCompat;
 
 import android.content.Context;
 import android.view.View;
@@ -13,8 +12,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.Shimmer;
-
-import java.util.WeakHashMap;
 
 import koleton.custom.KoletonView;
 import koleton.custom.RecyclerKoletonView;
@@ -131,8 +128,7 @@ public final class AttachSkeletonContinuation extends SuspendLambda implements F
                   if (group != null) {
                      group.removeView(original);
                   }
-                  WeakHashMap viewCompatMap = W_2.a;
-                  E_2.j(koletonView, E_2.d(original));
+                  ViewCompat.setLayoutDirection(koletonView, ViewCompat.getLayoutDirection(original));
                   ViewGroup.LayoutParams layoutParams = original.getLayoutParams();
                   ViewsKt.lparams(original, layoutParams);
                   koletonView.addView(original);

@@ -1,6 +1,6 @@
 package ui.menu;
 
-import R.W_2;
+import viewcompat.ViewCompat;
 
 import android.content.Context;
 import android.graphics.Point;
@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
-import java.util.WeakHashMap;
 
 /**
  * Builds its popup lazily on first use and keeps it until dismiss clears the reference.
@@ -110,10 +109,9 @@ public class MenuPopupHelper {
 
         if (useOffsets) {
             int gravity = this.gravity;
-            WeakHashMap viewCompatMap = W_2.a;
-            // Once START/END are resolved to an absolute side, right gravity (5) shifts x left by
+            // Once START/END are resolved to an absolute side, right gravity shifts x left by
             // the anchor width, so the offset counts from the anchor's right edge.
-            if ((Gravity.getAbsoluteGravity(gravity, R.E_2.d(anchorView)) & Gravity.HORIZONTAL_GRAVITY_MASK) == 5) {
+            if ((Gravity.getAbsoluteGravity(gravity, ViewCompat.getLayoutDirection(anchorView)) & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.RIGHT) {
                 x -= anchorView.getWidth();
             }
             popup.setHorizontalOffset(x);
