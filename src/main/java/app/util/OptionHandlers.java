@@ -1,7 +1,6 @@
 package app.util;
 
-import Z.P_2;
-import Z.Q_2;
+import datastore.DataStoreImpl;
 
 import android.view.MenuItem;
 import android.view.View;
@@ -14,6 +13,9 @@ import com.privotec.quietforgmail.databinding.ActivityOptionBinding;
 import com.privotec.quietforgmail.databinding.FragmentOptionBinding;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
+
+import androidx.datastore.core.Final;
+import androidx.datastore.core.StorageConnection;
 
 import kotlin.Pair;
 import kotlin.UNINITIALIZED_VALUE;
@@ -68,17 +70,17 @@ public final class OptionHandlers extends Lambda implements Function1 {
                 return text.subSequence(range.getFirst(), range.getLast() + 1).toString();
             case 1:
                 Throwable error = (Throwable) arg;
-                P_2 owner = (P_2) this.target;
+                DataStoreImpl owner = (DataStoreImpl) this.target;
                 // A null throwable skips the report, and the close step below still runs.
                 if (error != null) {
-                    owner.w.v(new Q_2(error));
+                    owner.inMemoryCache.tryUpdate(new Final(error));
                 }
-                if (owner.y.r != UNINITIALIZED_VALUE.INSTANCE) {
-                    ((b0.i) owner.y.getValue()).close();
+                if (owner.storageConnectionDelegate.value != UNINITIALIZED_VALUE.INSTANCE) {
+                    ((StorageConnection) owner.storageConnectionDelegate.getValue()).close();
                 }
                 return Unit.INSTANCE;
             case 2:
-                ((b5.h_2) this.target).b();
+                ((callback.CompletionCallback) this.target).onComplete();
                 return Unit.INSTANCE;
             case 3:
                 MenuItem menuItem = (MenuItem) arg;
