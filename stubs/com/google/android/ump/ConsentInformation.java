@@ -4,7 +4,11 @@ package com.google.android.ump;
 public final class ConsentInformation {
     public int status;
 
-    public int b() {
+    public int getConsentStatus() {
         return status;
+    }
+
+    public @interface ConsentStatus {
+        int OBTAINED = 3;
     }
 }

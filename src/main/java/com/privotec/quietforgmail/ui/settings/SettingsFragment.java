@@ -23,6 +23,7 @@ import androidx.preference.PreferenceScreen;
 
 import com.privotec.quietforgmail.R;
 import com.privotec.quietforgmail.databinding.FragmentSettingsBinding;
+import com.google.android.ump.ConsentInformation;
 import androidx.viewbinding.ViewBindings;
 
 import android.app.FragmentManager;
@@ -175,8 +176,8 @@ public final class SettingsFragment extends Fragment {
                     Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
                     throw null;
                 }
-                // The consent entry is shown only when b() returns exactly 3.
-                boolean visible = consentManager.consentInformation.b() == 3;
+                // The consent entry is shown only when consent has been obtained.
+                boolean visible = consentManager.consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED;
                 // The adapter is notified only when visibility changes. Removing the runnable
                 // before posting it keeps at most one copy queued.
                 if (consentPreference.mVisible != visible) {
