@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import koleton.skeleton.Skeleton;
 import koleton.target.Target;
-import state.ObjectHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class MainSkeletonLoader implements SkeletonLoader {
     // For views outside any lifecycle owner: targets react to no lifecycle events.
@@ -38,8 +38,8 @@ public final class MainSkeletonLoader implements SkeletonLoader {
 
     @Override
     public void load(Skeleton skeleton) {
-        ObjectHolder<Target> listener = new ObjectHolder<>();
-        listener.value = skeleton.getTarget();
+        ObjectRef<Target> listener = new ObjectRef<>();
+        listener.element = skeleton.getTarget();
         Context context = skeleton.getTarget().getView().getContext();
         while (!(context instanceof LifecycleOwner) && context instanceof ContextWrapper) context = ((ContextWrapper) context).getBaseContext();
         Lifecycle lifecycle = context instanceof LifecycleOwner ? ((LifecycleOwner) context).getLifecycle() : NO_LIFECYCLE;

@@ -3,9 +3,9 @@ package koleton.memory;
 
 import koleton.custom.KoletonView;
 import koleton.target.ViewTarget;
-import state.ObjectHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class ViewTargetSkeletonManager {
     public KoletonView skeleton;
-    public final ObjectHolder<ViewTarget> currentTarget = new ObjectHolder<>();
+    public final ObjectRef<ViewTarget> currentTarget = new ObjectRef<>();
 }

@@ -23,6 +23,6 @@ public class SimpleViewTarget implements ViewTarget, DefaultLifecycleObserver {
     // The view's manager keeps this target, through which hiding finds the view again.
     @Override
     public void onSuccess(KoletonView skeleton) {
-        ViewsKt.getKoletonManager(view).currentTarget.value = this;
+        ViewsKt.getKoletonManager(view).currentTarget.element = this;
     }
 }

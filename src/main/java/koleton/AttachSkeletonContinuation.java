@@ -36,20 +36,20 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import state.ObjectHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Wraps a target's view in a skeleton at most once, stores the skeleton in the view's manager and
  * notifies the listener held in listenerHolder.
  */
 public final class AttachSkeletonContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final ObjectHolder listenerHolder;
+   public final ObjectRef listenerHolder;
    public final Skeleton skeleton;
    public final MainSkeletonLoader loader;
 
    public final Lifecycle lifecycle;
 
-   public AttachSkeletonContinuation(Skeleton skeleton, Lifecycle lifecycle, MainSkeletonLoader loader, ObjectHolder listenerHolder, Continuation completion) {
+   public AttachSkeletonContinuation(Skeleton skeleton, Lifecycle lifecycle, MainSkeletonLoader loader, ObjectRef listenerHolder, Continuation completion) {
       super(2, completion);
       this.skeleton = skeleton;
       this.lifecycle = lifecycle;
@@ -61,7 +61,7 @@ public final class AttachSkeletonContinuation extends SuspendLambda implements F
    public final Continuation create(Object value, Continuation completion) {
       Lifecycle lifecycle = this.lifecycle;
       MainSkeletonLoader loader = this.loader;
-      ObjectHolder listenerHolder = this.listenerHolder;
+      ObjectRef listenerHolder = this.listenerHolder;
       return new AttachSkeletonContinuation(skeleton, lifecycle, loader, listenerHolder, completion);
    }
 
@@ -170,8 +170,8 @@ public final class AttachSkeletonContinuation extends SuspendLambda implements F
             // Stored even for the fallback skeletons that were never inserted, so the listener
             // sees every created skeleton.
             ViewsKt.getKoletonManager(view).skeleton = koletonView;
-            ObjectHolder listenerHolder = this.listenerHolder;
-            Target listener = (Target)listenerHolder.value;
+            ObjectRef listenerHolder = this.listenerHolder;
+            Target listener = (Target)listenerHolder.element;
             if (listener != null) {
                listener.onSuccess(koletonView);
             }

@@ -182,7 +182,7 @@ public final class OptionHandlers extends Lambda implements Function1 {
                 KoletonView layout = (KoletonView) arg;
                 Intrinsics.checkNotNullParameter(layout, "view");
                 ViewTargetSkeletonManager controller = (ViewTargetSkeletonManager) this.target;
-                ViewTarget holder = controller.currentTarget.i();
+                ViewTarget holder = controller.currentTarget.element;
                 // Any holder that is not a ViewTarget counts as absent.
                 if (!(holder instanceof ViewTarget)) {
                     holder = null;
