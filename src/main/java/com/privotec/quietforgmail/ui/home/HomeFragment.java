@@ -47,7 +47,7 @@ import koleton.skeleton.RecyclerViewSkeleton;
 import koleton.target.RecyclerViewTarget;
 
 /**
- * Lists each "com.google" account kept by the filter in H, with whether any "gmail-ls" sync
+ * Lists each "com.google" account kept by the filter in onResume, with whether any "gmail-ls" sync
  * adapter syncs it automatically.
  */
 public final class HomeFragment extends Fragment {
@@ -89,8 +89,8 @@ public final class HomeFragment extends Fragment {
                                 throw null;
                             }
 
-                            // H publishes into this same accounts value, so nothing from this
-                            // fragment reaches the list until H has run.
+                            // onResume publishes into this same accounts value, so nothing from this
+                            // fragment reaches the list until onResume has run.
                             viewModel.accounts.observe(getViewLifecycleOwner(), new LiveDataObserver(4, new AccountSyncCallback(this, 1)));
 
                             FragmentHomeBinding binding = this.binding;
