@@ -39,8 +39,6 @@ public final class OptionCheckListener implements CompoundButton.OnCheckedChange
                 }
                 return;
             case 1:
-                // Reading a static field makes sure the activity class is initialised.
-                int initState = OptionActivity.DEFAULT_INDEX;
                 OptionActivity optionActivity = (OptionActivity) target;
                 Intrinsics.checkNotNullParameter(optionActivity, "this$0");
                 SyncSettingsViewModel syncSettingsViewModel = optionActivity.viewModel;

@@ -69,7 +69,7 @@ public final class AccountScheduleBinder extends Lambda implements Function1 {
                                 ActivityOptionBinding toggleBinding = optionActivity.binding;
                                 if (toggleBinding != null) {
                                     CustomMaterialButtonToggleGroup dayToggleGroup = (CustomMaterialButtonToggleGroup) toggleBinding.layoutToggle;
-                                    OptionRunnable toggleListener = optionActivity.buttonCheckedListener;
+                                    DayToggleListener toggleListener = optionActivity.buttonCheckedListener;
                                     // Detach the listener so checking the saved days does not trigger a save
                                     dayToggleGroup.removeOnButtonCheckedListener(toggleListener);
                                     // Each day number finds its button by string tag, so day 3

@@ -69,7 +69,7 @@ public final class AccountScheduleFragmentBinder extends Lambda implements Funct
                                 FragmentOptionBinding toggleBinding = optionFragment.binding;
                                 if (toggleBinding != null) {
                                     CustomMaterialButtonToggleGroup dayToggleGroup = (CustomMaterialButtonToggleGroup) toggleBinding.layoutToggle;
-                                    OptionRunnable toggleListener = optionFragment.toggleListener;
+                                    DayToggleListener toggleListener = optionFragment.toggleListener;
                                     // Detach the listener so checking the saved days does not trigger a save
                                     dayToggleGroup.removeOnButtonCheckedListener(toggleListener);
                                     // Each day number finds its button by string tag, so day 5

@@ -2,12 +2,7 @@ package app.option;
 
 import android.content.DialogInterface;
 
-import com.privotec.quietforgmail.option.OptionActivity;
-
-/**
- * Every kind returns without acting on the dialog or its button. Kind 0 only reads
- * OptionActivity.requestCode.
- */
+/** Every kind returns without acting on the dialog or its button. */
 public final class OptionDialogClickListener implements DialogInterface.OnClickListener {
 
     public final int kind;
@@ -23,7 +18,6 @@ public final class OptionDialogClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             case 0:
-                int requestCode = OptionActivity.DEFAULT_INDEX;
                 return;
             default:
                 return;

@@ -65,7 +65,7 @@ import app.option.AmPmClickListener;
 import app.option.GmailSyncStateCoroutine;
 import app.option.LoadAccountCoroutine;
 import app.option.OptionDialogClickListener;
-import app.option.OptionRunnable;
+import app.option.DayToggleListener;
 import app.option.SyncSettingsViewModel;
 
 import java.text.DateFormatSymbols;
@@ -85,7 +85,7 @@ public final class OptionActivity extends AppCompatActivity implements TimePicke
     * Kept as a field so the same listener instance is the one added to the day toggle group in
     * onCreate.
     */
-   public final OptionRunnable buttonCheckedListener = new OptionRunnable(this, 0);
+   public final DayToggleListener buttonCheckedListener = new DayToggleListener(this, 0);
    public static final int DEFAULT_INDEX = 0;
 
    /**

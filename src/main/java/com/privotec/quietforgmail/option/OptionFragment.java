@@ -59,7 +59,7 @@ import app.option.AmPmFragmentClickListener;
 import app.option.GmailSyncStateCoroutine;
 import app.option.LoadAccountFragmentCoroutine;
 import app.option.OptionDialogClickListener;
-import app.option.OptionRunnable;
+import app.option.DayToggleListener;
 import app.option.SyncSettingsViewModel;
 
 import app.chip.OptionCheckListener;
@@ -85,12 +85,12 @@ public final class OptionFragment extends Fragment implements TimePickerDialog.O
    public MaterialTextView amHourSelected;
    public Account account;
    public SyncSettingsViewModel viewModel;
-   public final OptionRunnable toggleListener;
+   public final DayToggleListener toggleListener;
 
    public OptionFragment() {
       // The toggle listener is created once and kept in a field, so the same instance is added
       // each time the view is created.
-      this.toggleListener = new OptionRunnable(this, 1);
+      this.toggleListener = new DayToggleListener(this, 1);
    }
 
    @Override

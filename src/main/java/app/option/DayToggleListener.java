@@ -11,25 +11,24 @@ import com.privotec.quietforgmail.option.OptionFragment;
  * Shared save callback for both option screens. The target must be the type that kind names, or
  * the cast in onButtonChecked() throws ClassCastException.
  */
-public final class OptionRunnable implements MaterialButtonToggleGroup.OnButtonCheckedListener {
+public final class DayToggleListener implements MaterialButtonToggleGroup.OnButtonCheckedListener {
 
     // 0 means the target is an OptionActivity, any other value an OptionFragment
     public final int kind;
 
     public final Object target;
 
-    public OptionRunnable(Object target, int kind) {
+    public DayToggleListener(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
     public final void onButtonChecked(MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
-        // Both branches end in the same saveSettings call. Only the cast and the receiver differ.
+        // Both branches end in the same save call. Only the cast and the receiver differ.
         switch (this.kind) {
             case 0:
                 OptionActivity optionActivity = (OptionActivity) this.target;
-                int requestCode = OptionActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(optionActivity, "this$0");
                 optionActivity.saveAccountSettings();
                 return;
