@@ -5,7 +5,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-
 import android.accounts.Account;
 
 import com.privotec.quietforgmail.data.CustomMaterialButtonToggleGroup;
@@ -27,9 +26,9 @@ public final class AccountScheduleBinder extends Lambda implements Function1 {
     public final OptionActivity activity;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         String email;
-        Settings.Account account = (Settings.Account) obj;
+        Settings.Account account = (Settings.Account) value;
         if (account != null) {
             email = account.getEmail();
         } else {

@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
-
 /**
  * Builds its popup lazily on first use and keeps it until dismiss clears the reference.
  */
